@@ -1,0 +1,27 @@
+package live.twodimens.wallpaper.activity;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import sdag.gsfbt.sdfg.R;
+
+/**
+ * Binds the views MemeActivity uses. Every lookup is required, so a layout without rv1, topBar or
+ * bannerView fails here, when binding runs.
+ */
+public class MemeActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public MemeActivity_ViewBinding(MemeActivity target, View source) {
+    target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+  }
+}

@@ -1,0 +1,41 @@
+package live.twodimens.wallpaper.adapter;
+
+import android.graphics.Color;
+
+import androidx.core.content.ContextCompat;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
+
+import java.util.List;
+
+import live.twodimens.wallpaper.entity.GifPicModel;
+
+import sdag.gsfbt.sdfg.R;
+
+public class GifAdapter extends BaseCheckPositionAdapter<GifPicModel, BaseViewHolder> {
+    public GifAdapter(List<GifPicModel> data) {
+        super(R.layout.item_gif, data);
+        selectedPosition = 0;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, GifPicModel item) {
+        QMUIRadiusImageView2 imageView2 = helper.getView(R.id.qiv2_item);
+        Glide
+                .with(getContext())
+                .load(item.getPath()).into(imageView2);
+        if (selectedPosition == getItemPosition(item)) {
+            imageView2.setBorderWidth(f_2.a(getContext(), 1));
+            imageView2.setBorderColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+            imageView2.setColorFilter(Color.parseColor("#80000000"));
+            helper.setVisible(R.id.iv_item, true);
+        } else {
+            imageView2.setBorderWidth(0);
+            imageView2.setColorFilter(0);
+            helper.setVisible(R.id.iv_item, false);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package live.twodimens.wallpaper.entity;
+
+/**
+ * 接口配置说明
+ */
+public class ApiConfig {
+    public static final String baseUrl = "http://advert.example/m/";
+    /**
+     * Paths carry no leading slash because baseUrl already ends with one.
+     */
+    public static final String queryConfigByKey = "api/queryConfigByKey";
+    public static final String getPolicyInfo = "api/getPolicyInfo";
+}

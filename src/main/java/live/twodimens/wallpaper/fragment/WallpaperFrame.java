@@ -1,0 +1,210 @@
+package live.twodimens.wallpaper.fragment;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import cc.shinichi.library.ImagePreview;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.g.h_2;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.DrawableIndicator;
+
+import java.util.List;
+
+import live.twodimens.wallpaper.activity.ImageActivity;
+import live.twodimens.wallpaper.activity.SearchActivity;
+import live.twodimens.wallpaper.ad.AdFragment;
+import live.twodimens.wallpaper.adapter.ImageHorAdapter;
+import live.twodimens.wallpaper.adapter.ImageTitleAdapter;
+import live.twodimens.wallpaper.entity.DataModel;
+import live.twodimens.wallpaper.util.DataRepository;
+
+import sdag.gsfbt.sdfg.R;
+
+public class WallpaperFrame extends AdFragment {
+    @BindView(R.id.rv1)
+    RecyclerView rv1;
+    @BindView(R.id.search)
+    EditText search;
+    @BindView(R.id.rv)
+    RecyclerView rv;
+    @BindView(R.id.fl_feed)
+    FrameLayout flFeed;
+    @BindView(R.id.banner)
+    Banner banner;
+    @BindView(R.id.indicator)
+    DrawableIndicator indicator;
+    @BindView(R.id.qib_search)
+    ImageView qibSearch;
+
+    private ImageHorAdapter typeHorAdapter;
+    private ImageHorAdapter childAdapter;
+    private String pendingContent;
+    /**
+     * -1 means nothing is waiting, and 1 means search. Any other value is the view id of a clicked
+     * button.
+     */
+    private int clickedId = -1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_wallpaper;
+    }
+
+    @Override
+    protected void initViews() {
+        loadFeedAd(flFeed);
+
+        qibSearch.setOnClickListener(this::onSearchIconClick);
+
+        search.setOnKeyListener(this::onSearchKey);
+
+        // Shows ten entries, 5 through 14, so getData must return at least 15 items.
+        banner.setAdapter(new ImageTitleAdapter(DataRepository.getData("美女").subList(5, 15)));
+        banner.setLoopTime(4000);
+        banner.setIndicator(indicator,false);
+        banner.setOnBannerListener(this::onBannerClick);
+
+        rv1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        typeHorAdapter = new ImageHorAdapter();
+        rv1.setAdapter(typeHorAdapter);
+        typeHorAdapter.Z(this::onHorItemClick);
+
+        rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        childAdapter = new ImageHorAdapter();
+        rv.setAdapter(childAdapter);
+        childAdapter.Z(this::onChildItemClick);
+
+        refreshData();
+    }
+
+    // 点击处理
+    private void onSearchIconClick(View v) {
+        // 1 cannot clash with the button ids in handlePendingClick, since generated resource ids
+        // are never that small.
+        clickedId = 1; // 使用1来标识搜索
+        showAd();
+    }
+
+    private boolean onSearchKey(View v, int keyCode, KeyEvent event) {
+        // Only the key-down event counts, so one Enter press triggers one search, not two.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
+            clickedId = 1; // 使用1来标识搜索
+            showAd();
+        }
+        // Returning false leaves the key to the EditText's own handling.
+        return false;
+    }
+
+    private void onBannerClick(Object data, int position) {
+        pendingContent = ((DataModel) data).getContent();
+        showAd();
+    }
+
+    private void onHorItemClick(BaseQuickAdapter adapter, View view, int position) {
+        pendingContent = typeHorAdapter.getItem(position).getContent();
+        showAd();
+    }
+
+    private void onChildItemClick(BaseQuickAdapter adapter, View view, int position) {
+        pendingContent = childAdapter.getItem(position).getContent();
+        showAd();
+    }
+
+    // 数据刷新
+    private void refreshData() {
+        flFeed.post(this::loadWallpapers);
+    }
+
+    private void loadWallpapers() {
+        List<DataModel> data1 = DataRepository.getData("动漫");
+        List<DataModel> data2 = DataRepository.getData("游戏");
+        // The lists are fetched now but applied 500 ms later.
+        flFeed.postDelayed(() -> applyWallpapers(data1, data2), 500);
+    }
+
+    private void applyWallpapers(List<DataModel> data1, List<DataModel> data2) {
+        // Takes 30 entries, 120 through 149, from each list. Both lists need at least 150 items.
+        typeHorAdapter.V(data1.subList(120, 150));
+        childAdapter.V(data2.subList(120, 150));
+    }
+
+    // 生命周期处理
+    @Override
+    protected void lazyInit() {
+        flFeed.post(this::handlePendingClick);
+    }
+
+    private void handlePendingClick() {
+        // A pending image wins over a pending click, the reverse of TypeFragment's order.
+        if (pendingContent != null) {
+            ImagePreview.m()
+                    .K(requireContext())
+                    .L(pendingContent)
+                    .M(true)
+                    .N(true)
+                    .O();
+        } else if (clickedId != -1) {
+            Context ctx = mContext;
+            switch (clickedId) {
+                case 1:
+                    String word = search.getText().toString();
+                    if (TextUtils.isEmpty(word)) {
+                        showMessage("未输入关键词");
+                    } else {
+                        SearchActivity.start(ctx, word, 1);
+                    }
+                    h_2.a(search);
+                    break;
+                case R.id.tv_btn1:
+                    ImageActivity.start(ctx, 3);
+                    break;
+                case R.id.tv_btn2:
+                    ImageActivity.start(ctx, 4);
+                    break;
+                case R.id.tv_btn3:
+                    ImageActivity.start(ctx, 5);
+                    break;
+                case R.id.tv_btn4:
+                    ImageActivity.start(ctx, 6);
+                    break;
+                case R.id.qib_more:
+                    ImageActivity.start(ctx, 1);
+                    break;
+                case R.id.qib_more2:
+                    ImageActivity.start(ctx, 2);
+                    break;
+            }
+        }
+        // Both are cleared so each stored action runs once.
+        pendingContent = null;
+        clickedId = -1;
+    }
+
+    @OnClick({R.id.tv_btn1, R.id.tv_btn2, R.id.tv_btn3, R.id.tv_btn4, R.id.qib_more, R.id.qib_more2})
+    public void onClick(View view) {
+        // Defers the action until handlePendingClick, where the id picks the ImageActivity.start
+        // argument.
+        clickedId = view.getId();
+        showAd();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Reloads both lists on every resume, each time after the same 500 ms delay.
+        refreshData();
+    }
+}
