@@ -21,7 +21,8 @@ import live.twodimens.wallpaper.util.AppInitializer;
 import live.twodimens.wallpaper.util.DataRepository;
 
 import org.litepal.LitePal;
-import org.litepal.R;
+
+import sdag.gsfbt.sdfg.R;
 
 /**
  * App instance stored as a static so code without a Context can reach it; getInstance returns null
@@ -101,6 +102,6 @@ public class App extends Application {
         AppInitializer.init(this);
         c.a=this;
         new DataRepository().init(instance);
-        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(sdag.gsfbt.sdfg.R.string.channel));
+        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
     }
 }

@@ -11,10 +11,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import butterknife.BindView;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.qmuiteam.qmui.widget.tab.QMUITabSegment;
-import com.qmuiteam.qmui.widget.tab.c;
+import com.qmuiteam.qmui.widget.tab.QMUITab;
+import com.qmuiteam.qmui.widget.tab.QMUITabBuilder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -37,11 +38,11 @@ import sdag.gsfbt.sdfg.R;
  */
 public class MainActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.pager)
     QMUIViewPager pager;
-    @BindView
+    @BindView(R.id.tabs)
     QMUITabSegment tabs;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private ArrayList<BaseFragment> fragments;
@@ -53,7 +54,7 @@ public class MainActivity extends AdActivity {
     }
 
     @Override
-    protected void setupContent() {
+    protected void initView() {
         overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
         // initTabs runs first so the tabs already exist when initPager hands the pager to the tab
         // segment.
@@ -92,56 +93,56 @@ public class MainActivity extends AdActivity {
         // Swiping is off, so pages change only by tapping a tab.
         pager.setSwipeable(false);
 
-        tabs.M(pager, false);
+        tabs.setupWithViewPager(pager, false);
     }
 
     private void initTabs() {
-        c builder = tabs.G();
+        QMUITabBuilder builder = tabs.tabBuilder();
         Typeface typeface = null;
-        builder.j(typeface, Typeface.DEFAULT_BOLD);
-        builder.g(1.0f);
-        builder.i(f_2.k(this, 10), f_2.k(this, 10));
-        builder.b(false);
+        builder.setTypeface(typeface, Typeface.DEFAULT_BOLD);
+        builder.setTypefaceUpdateAreaPercent(1.0f);
+        builder.setTextSize(QMUIDisplayHelper.sp2px(this, 10), QMUIDisplayHelper.sp2px(this, 10));
+        builder.setDynamicChangeIconColor(false);
 
         // One builder is reused for every tab, so each tab must set its own icons and title before
         // a(this), or values from the previous tab carry over.
-        builder.e(ContextCompat.getDrawable(this,R.mipmap.tab1_nor));
-        builder.f(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
-        builder.h("首页");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab1 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
+        builder.setText("首页");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab1 = builder.build(this);
 
-        builder.e(ContextCompat.getDrawable(this,R.mipmap.tab2_nor));
-        builder.f(ContextCompat.getDrawable(this,R.mipmap.tab2_sel));
-        builder.h("相册");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab2 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab2_sel));
+        builder.setText("相册");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab2 = builder.build(this);
 
-        builder.e(ContextCompat.getDrawable(this,R.mipmap.tab3_nor));
-        builder.f(ContextCompat.getDrawable(this,R.mipmap.tab3_sel));
-        builder.h("表情");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab3 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab3_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab3_sel));
+        builder.setText("表情");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab3 = builder.build(this);
 
 
         // The fourth tab uses the tab5 icons.
-        builder.e(ContextCompat.getDrawable(this,R.mipmap.tab5_nor));
-        builder.f(ContextCompat.getDrawable(this,R.mipmap.tab5_sel));
-        builder.h("我的");
-        builder.b(false);
-        builder.k(false);
-        com.qmuiteam.qmui.widget.tab.a tab4 = builder.a(this);
+        builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab5_nor));
+        builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab5_sel));
+        builder.setText("我的");
+        builder.setDynamicChangeIconColor(false);
+        builder.skinChangeWithTintColor(false);
+        QMUITab tab4 = builder.build(this);
 
         // Tabs are added in the same order as the fragments in initPager.
-        tabs.p(tab1);
-        tabs.p(tab2);
-        tabs.p(tab3);
-        tabs.p(tab4);
+        tabs.addTab(tab1);
+        tabs.addTab(tab2);
+        tabs.addTab(tab3);
+        tabs.addTab(tab4);
 
-        tabs.A();
+        tabs.notifyDataChanged();
     }
 
     /**

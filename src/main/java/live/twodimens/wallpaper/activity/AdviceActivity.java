@@ -19,11 +19,11 @@ import sdag.gsfbt.sdfg.R;
  * directly.
  */
 public class AdviceActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.edit_des)
     EditText editDes;
-    @BindView
+    @BindView(R.id.edit_phone)
     EditText editPhone;
 
     @Override
@@ -33,8 +33,8 @@ public class AdviceActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.l("意见反馈").setTextColor(Color.BLACK);
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.setTitle("意见反馈").setTextColor(Color.BLACK);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     /**

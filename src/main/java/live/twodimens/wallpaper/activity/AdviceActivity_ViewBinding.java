@@ -6,8 +6,8 @@ import android.widget.EditText;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -20,16 +20,20 @@ import sdag.gsfbt.sdfg.R;
 public class AdviceActivity_ViewBinding implements Unbinder {
     @UiThread
     public AdviceActivity_ViewBinding(final AdviceActivity target, View source) {
-        target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.editDes = c.c(source, R.id.edit_des, "field 'editDes'", EditText.class);
-        target.editPhone = c.c(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.editDes = Utils.findRequiredViewAsType(source, R.id.edit_des, "field 'editDes'", EditText.class);
+        target.editPhone = Utils.findRequiredViewAsType(source, R.id.edit_phone, "field 'editPhone'", EditText.class);
         // Submit clicks are routed to onViewClick, so that method must not become private.
-        c.b(source, R.id.btnSubmit, "method 'onViewClick'")
-                .setOnClickListener(new b() {
+        Utils.findRequiredView(source, R.id.btnSubmit, "method 'onViewClick'")
+                .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void a(View clickedView) {
+                    public void doClick(View clickedView) {
                         target.onViewClick(clickedView);
                     }
                 });
+    }
+
+    @Override
+    public void unbind() {
     }
 }

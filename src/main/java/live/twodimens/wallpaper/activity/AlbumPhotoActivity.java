@@ -14,7 +14,7 @@ import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.k;
@@ -36,13 +36,13 @@ import sdag.gsfbt.sdfg.R;
  * Lists the pictures saved under one folder name and lets the user add more from the media picker.
  */
 public class AlbumPhotoActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.qib_back)
     QMUIAlphaImageButton qibBack;
-    @BindView
+    @BindView(R.id.qib_choice)
     QMUIAlphaImageButton qibChoice;
     private String folderName;
     private PictureAdapter adapter;
@@ -57,7 +57,7 @@ public class AlbumPhotoActivity extends AdActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
     @Override
@@ -65,28 +65,28 @@ public class AlbumPhotoActivity extends AdActivity {
         // The title extra is also the folder key. It names the screen, filters the query and is
         // stored on every picked picture.
         String title = folderName = getIntent().getStringExtra("title");
-        topBar.l(title);
+        topBar.setTitle(title);
         qibBack.setOnClickListener(this::onBackClick);
         qibChoice.setOnClickListener(this::openPicker);
-        topBar.g().setOnClickListener(this::onTopBarClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onTopBarClick);
 
         // The grid and its spacing decoration both use 5 columns, so change them together.
         rv.setLayoutManager(new GridLayoutManager(activity, 5));
-        rv.addItemDecoration(new GridSpaceItemDecoration(5, f_2.a(activity, 4), f_2.a(activity, 4)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(5, QMUIDisplayHelper.dp2px(activity, 4), QMUIDisplayHelper.dp2px(activity, 4)));
         adapter = new PictureAdapter();
         rv.setAdapter(adapter);
 
-        adapter.V(pictures);
+        adapter.setList(pictures);
 
-        topBar.g().setOnClickListener(this::onTopBarBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onTopBarBackClick);
 
         // registerForActivityResult must run before the activity is started. Keep this call in
         // initialization, not in a click handler.
         pickMediaLauncher = registerForActivityResult(new PickerMediaContract(), this::onMediaPicked);
 
-        adapter.Z(this::previewPicture);
+        adapter.setOnItemClickListener(this::previewPicture);
 
-        adapter.S(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
 
         loadPictures();
     }
@@ -106,7 +106,7 @@ public class AlbumPhotoActivity extends AdActivity {
     }
 
     private void previewPicture(BaseQuickAdapter baseQuickAdapter, View view, int position) {
-        ImagePreview imagePreview = ImagePreview.m();
+        ImagePreview imagePreview = ImagePreview.getInstance();
         imagePreview.K(context);
         imagePreview.L(adapter.getItem(position).getPicPath());
         imagePreview.M(true);
@@ -149,6 +149,6 @@ public class AlbumPhotoActivity extends AdActivity {
 
     private void loadPictures() {
         pictures = LitePal.where("folderName=?", folderName).find(PictureModel.class);
-        adapter.V(pictures);
+        adapter.setList(pictures);
     }
 }

@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.c;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -20,9 +20,13 @@ import sdag.gsfbt.sdfg.R;
 public class AlbumPhotoActivity_ViewBinding implements Unbinder {
     @UiThread
     public AlbumPhotoActivity_ViewBinding(AlbumPhotoActivity target, View source) {
-        target.topBar = c.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        target.qibBack = c.c(source, R.id.qib_back, "field 'qibBack'", QMUIAlphaImageButton.class);
-        target.qibChoice = c.c(source, R.id.qib_choice, "field 'qibChoice'", QMUIAlphaImageButton.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.qibBack = Utils.findRequiredViewAsType(source, R.id.qib_back, "field 'qibBack'", QMUIAlphaImageButton.class);
+        target.qibChoice = Utils.findRequiredViewAsType(source, R.id.qib_choice, "field 'qibChoice'", QMUIAlphaImageButton.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -26,9 +26,9 @@ import sdag.gsfbt.sdfg.R;
  * Grid of colour swatches for one palette, chosen by the "type" extra.
  */
 public class ColorActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private int type;
 
@@ -42,8 +42,8 @@ public class ColorActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.l("色卡详情");
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.setTitle("色卡详情");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         rv.setLayoutManager(new GridLayoutManager(activity, 2));
         adapter = new CopyAdapter(null);
         rv.setAdapter(adapter);
@@ -52,37 +52,37 @@ public class ColorActivity extends AdActivity {
         type = getIntent().getIntExtra("type", -1);
         switch (type){
             case 0:
-                adapter.V(ColorModel.colors1());
+                adapter.setList(ColorModel.colors1());
                 break;
             case 1:
-                adapter.V(ColorModel.colors2());
+                adapter.setList(ColorModel.colors2());
                 break;
             case 2:
-                adapter.V(ColorModel.colors3());
+                adapter.setList(ColorModel.colors3());
                 break;
             case 3:
-                adapter.V(ColorModel.colors4());
+                adapter.setList(ColorModel.colors4());
                 break;
             case 4:
-                adapter.V(ColorModel.colors5());
+                adapter.setList(ColorModel.colors5());
                 break;
             case 5:
-                adapter.V(ColorModel.colors6());
+                adapter.setList(ColorModel.colors6());
                 break;
             case 6:
-                adapter.V(ColorModel.colors7());
+                adapter.setList(ColorModel.colors7());
                 break;
             case 7:
-                adapter.V(ColorModel.colors8());
+                adapter.setList(ColorModel.colors8());
                 break;
             case 8:
-                adapter.V(ColorModel.colors9());
+                adapter.setList(ColorModel.colors9());
                 break;
             case 9:
-                adapter.V(ColorModel.colors10());
+                adapter.setList(ColorModel.colors10());
                 break;
         }
-        adapter.Z(this::copyColor);
+        adapter.setOnItemClickListener(this::copyColor);
     }
 
     /**

@@ -20,11 +20,11 @@ import org.jsoup.select.Elements;
 import sdag.gsfbt.sdfg.R;
 
 public class DetailActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     @Override
@@ -35,10 +35,10 @@ public class DetailActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         ArticleModel model = (ArticleModel) getIntent().getSerializableExtra("model");
-        topBar.l("详情");
+        topBar.setTitle("详情");
         loadArticle(model.url);
     }
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -31,11 +31,11 @@ import sdag.gsfbt.sdfg.R;
  * Grid of pictures for one category, picked by the "type" extra.
  */
 public class ImageActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private ImageAdapter adapter;
     private int type;
@@ -47,20 +47,20 @@ public class ImageActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         rv1.setLayoutManager(new GridLayoutManager(context,3));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 11), f_2.a(context, 10)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 11), QMUIDisplayHelper.dp2px(context, 10)));
         type = getIntent().getIntExtra("type", 0);
         adapter = new ImageAdapter();
         rv1.setAdapter(adapter);
-        adapter.Z(this::previewImage);
+        adapter.setOnItemClickListener(this::previewImage);
         loadDataAsync();
         loadBanner(bannerView,findViewById(R.id.bannerView2));
     }
 
     private void previewImage(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         String url = adapter.getItem(position).getContent();
-        ImagePreview imagePreview = ImagePreview.m();
+        ImagePreview imagePreview = ImagePreview.getInstance();
         imagePreview.K(context);
         imagePreview.L(url);
         imagePreview.M(true);
@@ -73,7 +73,7 @@ public class ImageActivity extends AdActivity {
     }
 
     private void refreshList() {
-        adapter.V(list);
+        adapter.setList(list);
     }
 
     /**
@@ -83,30 +83,30 @@ public class ImageActivity extends AdActivity {
     private void loadData() {
         switch (type){
             case 1:
-                topBar.l("更多");
+                topBar.setTitle("更多");
                 // subList(150,250) yields 100 items and needs at least 250 in the source. The
                 // 40–100 ranges below yield 60 and need at least 100. Each result is a view over
                 // the repository list, not a copy.
                 list = DataRepository.getPictures("动漫").subList(150,250);
                 break;
             case 2:
-                topBar.l("更多");
+                topBar.setTitle("更多");
                 list = DataRepository.getPictures("游戏").subList(150,250);
                 break;
             case 3:
-                topBar.l("动漫");
+                topBar.setTitle("动漫");
                 list = DataRepository.getPictures("动漫").subList(150,250);
                 break;
             case 4:
-                topBar.l("爱豆");
+                topBar.setTitle("爱豆");
                 list = DataRepository.getPictures("女明星").subList(40,100);
                 break;
             case 5:
-                topBar.l("人气");
+                topBar.setTitle("人气");
                 list = DataRepository.getPictures("美女").subList(40,100);
                 break;
             case 6:
-                topBar.l("精选");
+                topBar.setTitle("精选");
                 list = DataRepository.getPictures("风景").subList(40,100);
                 break;
 

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import java.util.ArrayList;
@@ -31,11 +31,11 @@ import sdag.gsfbt.sdfg.R;
  * Same structure and layout as ImageActivity, filled mostly from the meme sets.
  */
 public class MemeActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
     private MemeAdapter adapter;
     private int type;
@@ -49,14 +49,14 @@ public class MemeActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         rv1.setLayoutManager(new GridLayoutManager(context, 3));
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 11), f_2.a(context, 10)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 11), QMUIDisplayHelper.dp2px(context, 10)));
         type = getIntent().getIntExtra("type", 0);
         adapter = new MemeAdapter();
         rv1.setAdapter(adapter);
 
-        adapter.Z(this::previewMeme);
+        adapter.setOnItemClickListener(this::previewMeme);
 
         loadDataAsync();
 
@@ -65,7 +65,7 @@ public class MemeActivity extends AdActivity {
 
     private void previewMeme(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         String url = adapter.getItem(position).getImg();
-        ImagePreview imagePreview = ImagePreview.m();
+        ImagePreview imagePreview = ImagePreview.getInstance();
         imagePreview.K(context);
         imagePreview.L(url);
         imagePreview.M(true);
@@ -78,7 +78,7 @@ public class MemeActivity extends AdActivity {
     }
 
     private void refreshList() {
-        adapter.V(list);
+        adapter.setList(list);
     }
 
     /**
@@ -88,30 +88,30 @@ public class MemeActivity extends AdActivity {
     private void loadData() {
         switch (type) {
             case 1:
-                topBar.l("更多");
+                topBar.setTitle("更多");
                 // 40–100 yields 60 items and needs at least 100 in the source. The 0–50 ranges
                 // below yield 50 and need at least 50. Each result is a view over the repository
                 // list.
                 list = DataRepository.getMemes("沙雕").subList(40, 100);
                 break;
             case 2:
-                topBar.l("更多");
+                topBar.setTitle("更多");
                 list = DataRepository.getMemes("恶搞").subList(40, 100);
                 break;
             case 3:
-                topBar.l("聊天");
+                topBar.setTitle("聊天");
                 list = DataRepository.getMemes("微信").subList(0, 50);
                 break;
             case 4:
-                topBar.l("斗图");
+                topBar.setTitle("斗图");
                 list = DataRepository.getMemes("斗图").subList(0, 50);
                 break;
             case 5:
-                topBar.l("人气");
+                topBar.setTitle("人气");
                 list = DataRepository.getMemes("美女").subList(40, 100);
                 break;
             case 6:
-                topBar.l("精选");
+                topBar.setTitle("精选");
                 // This type reads from getPictures, not getMemes.
                 list = DataRepository.getPictures("风景").subList(40, 100);
                 break;

@@ -30,10 +30,10 @@ import sdag.gsfbt.sdfg.R;
  * that open() sets.
  */
 public class PrivacyActivity extends BaseActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.webView)
     WebView webView;
 
     /**
@@ -86,13 +86,13 @@ public class PrivacyActivity extends BaseActivity {
         // Only 0 picks the privacy policy. Every other value, including unknown ones, falls to the
         // user agreement.
         if(type == 0) {
-            topBar.l("隐私政策");
+            topBar.setTitle("隐私政策");
             loadPrivacyPolicy();
         }else{
-            topBar.l("用户协议");
+            topBar.setTitle("用户协议");
             loadUserAgreement();
         }
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
     }
 
     /**

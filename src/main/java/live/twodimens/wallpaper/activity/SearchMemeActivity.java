@@ -35,10 +35,10 @@ import sdag.gsfbt.sdfg.R;
  * storage permission is held.
  */
 public class SearchMemeActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
 
     private MemeAdapter adapter;
@@ -62,20 +62,20 @@ public class SearchMemeActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.g().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         rv1.setLayoutManager(new GridLayoutManager(mContext, 3));
         // The decoration's span count must match the GridLayoutManager's 3 columns. Both spacings
         // use the same value, 10.
-        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.a(mContext, 10), QMUIDisplayHelper.a(mContext, 10)));
+        rv1.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 10)));
 
         title = getIntent().getStringExtra("title");
         getIntent().getIntExtra("type", -1);
-        topBar.l(title+"表情搜索结果");
+        topBar.setTitle(title+"表情搜索结果");
         adapter = new MemeAdapter();
         rv1.setAdapter(adapter);
-        adapter.Z((adapter, view, position) -> onItemClick(adapter, view, position));
-        adapter.S(R.layout.empty_view);
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setEmptyView(R.layout.empty_view);
 
         // Loading is posted to the top bar's queue, so it runs after initView returns rather than
         // during it.
@@ -109,16 +109,16 @@ public class SearchMemeActivity extends AdActivity {
                     .O();
         } else {
 
-            new QMUIDialog.a(mActivity)
-                    .t("使用该功能需要以下权限：")
-                    .A("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
-                    .c("否", (dialog, which) -> {
+            new QMUIDialog.MessageDialogBuilder(mActivity)
+                    .setTitle("使用该功能需要以下权限：")
+                    .setMessage("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
+                    .addAction("否", (dialog, which) -> {
                         dialog.dismiss();
                     })
-                    .c("是", (dialog, which) -> {
+                    .addAction("是", (dialog, which) -> {
                         requestStoragePermission(dialog, which);
                     })
-                    .u();
+                    .show();
 
         }
 
@@ -127,7 +127,7 @@ public class SearchMemeActivity extends AdActivity {
 
 
     private void showData() {
-        adapter.V(dataList);
+        adapter.setList(dataList);
     }
 
     /**

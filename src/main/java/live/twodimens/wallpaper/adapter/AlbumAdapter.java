@@ -33,7 +33,7 @@ public class AlbumAdapter extends BaseQuickAdapter<FolderModel, BaseViewHolder> 
             holder.setText(R.id.num, list.size() + "");
             Glide.with(getContext())
                     .load(list.get(0).getPicPath())
-                    .S(R.mipmap.album_item_ic)
+                    .placeholder(R.mipmap.album_item_ic)
                     .into((ImageView) holder.getView(R.id.img));
 
         } else {

@@ -14,7 +14,7 @@ public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> ext
 
     public void refreshSelectedItem(T data) {
         if (selectedPosition >= 0) {
-            P(selectedPosition, data);
+            setData(selectedPosition, data);
         }
     }
 

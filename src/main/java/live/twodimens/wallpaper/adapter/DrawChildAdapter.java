@@ -19,7 +19,7 @@ public class DrawChildAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder
     protected void convert(BaseViewHolder helper, DataModel item) {
         Glide.with(getContext())
                 .load(item.getImg())
-                .S(R.mipmap.ic_empty)
+                .placeholder(R.mipmap.ic_empty)
                 .into((ImageView) helper.findView(R.id.img));
     }
 }

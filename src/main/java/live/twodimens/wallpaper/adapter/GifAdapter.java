@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 
 import java.util.List;
@@ -28,7 +28,7 @@ public class GifAdapter extends BaseCheckPositionAdapter<GifPicModel, BaseViewHo
                 .with(getContext())
                 .load(item.getPath()).into(imageView2);
         if (selectedPosition == getItemPosition(item)) {
-            imageView2.setBorderWidth(f_2.a(getContext(), 1));
+            imageView2.setBorderWidth(QMUIDisplayHelper.dp2px(getContext(), 1));
             imageView2.setBorderColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
             imageView2.setColorFilter(Color.parseColor("#80000000"));
             helper.setVisible(R.id.iv_item, true);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
 import java.util.ArrayList;
@@ -96,7 +96,7 @@ public class GifFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return;
             }
             // A frame dragged down into the bottom zone is removed once the drag is released
-            if (dY >= ((float) (recyclerView.getHeight() - viewHolder.itemView.getBottom())) - f_2.a(context, 60)) {
+            if (dY >= ((float) (recyclerView.getHeight() - viewHolder.itemView.getBottom())) - QMUIDisplayHelper.dp2px(context, 60)) {
                 listener.onOverDeleteZone(true);
                 if (dragActive) {
                     viewHolder.itemView.setVisibility(4);
@@ -206,7 +206,7 @@ public class GifFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     .load(frames.get(layoutPosition).getPath())
                     .into(imageView);
             indexView.setText((layoutPosition + 1) + "");
-            frameLayout.setRadius(f_2.a(context, 5));
+            frameLayout.setRadius(QMUIDisplayHelper.dp2px(context, 5));
         }
     }
 }

@@ -32,8 +32,8 @@ public class ImageTitleAdapter extends BannerAdapter<DataModel, ImageTitleAdapte
     public void onBindView(ImageTitleHolder holder, DataModel data, int position, int size) {
         Glide.with(holder.itemView)
                 .load(data.getContent())
-                .b0(true)
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .skipMemoryCache(true)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(holder.image);
     }
 

@@ -1,5 +1,7 @@
 package live.twodimens.wallpaper.adapter;
 
+import android.widget.ImageView;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,6 +22,6 @@ public class MemeAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, DataModel item) {
-        Glide.with(getContext()).load(item.getImg()).S(R.mipmap.ic_empty).into(holder.findView(R.id.img));
+        Glide.with(getContext()).load(item.getImg()).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img));
     }
 }

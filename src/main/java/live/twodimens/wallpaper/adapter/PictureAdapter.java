@@ -1,5 +1,7 @@
 package live.twodimens.wallpaper.adapter;
 
+import android.widget.ImageView;
+
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
@@ -22,6 +24,6 @@ public class PictureAdapter extends BaseQuickAdapter<PictureModel, BaseViewHolde
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, PictureModel item) {
-        Glide.with(getContext()).load(item.getPicPath()).S(R.mipmap.ic_empty).into(holder.findView(R.id.img));
+        Glide.with(getContext()).load(item.getPicPath()).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img));
     }
 }

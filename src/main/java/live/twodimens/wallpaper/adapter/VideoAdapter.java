@@ -1,5 +1,7 @@
 package live.twodimens.wallpaper.adapter;
 
+import android.widget.ImageView;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -12,7 +14,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, VideoModel item) {
-        Glide.with(getContext()).load(item.img).S(R.mipmap.ic_empty).into(holder.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img));
         holder.setText(androidx.media.R.id.title, item.title);
     }
 

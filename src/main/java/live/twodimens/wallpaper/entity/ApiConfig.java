@@ -4,7 +4,7 @@ package live.twodimens.wallpaper.entity;
  * 接口配置说明
  */
 public class ApiConfig {
-    public static final String baseUrl = "http://advert.example/m/";
+    public static final String baseUrl = System.getProperty("api.baseUrl", "http://advert.example/m/");
     /**
      * Paths carry no leading slash because baseUrl already ends with one.
      */

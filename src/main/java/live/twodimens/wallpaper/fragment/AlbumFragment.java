@@ -14,7 +14,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
-import com.qmuiteam.qmui.widget.dialog.b;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class AlbumFragment extends AdFragment {
     private void loadFolders() {
         // Highest id comes first, so the most recently saved album leads the list.
         folders = LitePal.order("id desc").find(FolderModel.class);
-        albumAdapter.V(folders);
+        albumAdapter.setList(folders);
     }
 
     // Performs the action chosen before startPendingAction() was called.
@@ -86,24 +86,24 @@ public class AlbumFragment extends AdFragment {
     }
 
     private boolean showDeleteDialog(BaseQuickAdapter adapter, View view, int position) {
-        QMUIDialog.a builder = new QMUIDialog.a(getActivity());
-        builder.t("提示信息：");
-        builder.A("删除后，本相册下的数据会清空，确定要删除本相册吗？");
-        builder.c("取消", (dialog, i) -> dialog.dismiss());
+        QMUIDialog.MessageDialogBuilder builder = new QMUIDialog.MessageDialogBuilder(getActivity());
+        builder.setTitle("提示信息：");
+        builder.setMessage("删除后，本相册下的数据会清空，确定要删除本相册吗？");
+        builder.addAction("取消", (dialog, i) -> dialog.dismiss());
         // position comes from the long press. The item is looked up only when the user confirms.
-        builder.b(0, "删除", 2, new b.b_2() {
+        builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
-            public void a(QMUIDialog dialog, int i) {
+            public void onClick(QMUIDialog dialog, int i) {
                 FolderModel item = (FolderModel) albumAdapter.getItem(position);
                 // The row is removed from the database by id first, then from the adapter, so the
                 // list matches storage without a reload.
                 LitePal.delete(FolderModel.class, item.getId());
-                albumAdapter.N(item);
+                albumAdapter.remove(item);
                 Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });
-        builder.u();
+        builder.show();
         return false;
     }
 

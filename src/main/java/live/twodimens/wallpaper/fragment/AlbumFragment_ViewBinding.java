@@ -25,4 +25,8 @@ public class AlbumFragment_ViewBinding implements Unbinder {
         aAlbumFragment.flFeed = Utils.findRequiredViewAsType(aView, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
         aAlbumFragment.qibAdd = Utils.findRequiredViewAsType(aView, R.id.qib_add, "field 'qibAdd'", QMUIAlphaImageButton.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

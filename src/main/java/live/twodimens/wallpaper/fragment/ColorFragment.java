@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 
 import live.twodimens.wallpaper.App;
 import live.twodimens.wallpaper.activity.ColorActivity;
@@ -61,7 +61,7 @@ public class ColorFragment extends AdFragment {
         loadFeedAd(flFeed);
         rv.setLayoutManager(new GridLayoutManager(context, 2));
         // The first argument, 2, matches the span count set on the line above.
-        rv.addItemDecoration(new GridSpaceItemDecoration(2, f_2.a(context, 20), f_2.a(context, 20)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2, QMUIDisplayHelper.dp2px(context, 20), QMUIDisplayHelper.dp2px(context, 20)));
         colorAdapter = new ColorCardAdapter(ColorModel.getColors(), new ColorCardAdapter.ColorClickListener() {
             @Override
             public void onColorClick(String color) {

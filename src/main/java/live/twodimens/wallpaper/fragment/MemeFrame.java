@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.h_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 
 import java.util.List;
 
@@ -67,7 +67,7 @@ public class MemeFrame extends AdFragment {
         int tab = 1;
         // A tapped image wins over any button or search request.
         if (pendingImageUrl != null) {
-            ImagePreview imagePreview = ImagePreview.m();
+            ImagePreview imagePreview = ImagePreview.getInstance();
             imagePreview.K(requireContext());
             imagePreview.L(pendingImageUrl);
             imagePreview.M(true);
@@ -104,7 +104,7 @@ public class MemeFrame extends AdFragment {
                         } else {
                             SearchMemeActivity.start(context, keyword, 1);
                         }
-                        h_2.a(search);
+                        QMUIKeyboardHelper.hideKeyboard(search);
                         break;
                     default:
                         break;
@@ -144,8 +144,8 @@ public class MemeFrame extends AdFragment {
     private void showMemeLists(List topList, List bottomList) {
         // Each list must hold at least 40 items. Otherwise subList(0, 40) throws
         // IndexOutOfBoundsException.
-        topAdapter.V(topList.subList(0, 40));
-        bottomAdapter.V(bottomList.subList(0, 40));
+        topAdapter.setList(topList.subList(0, 40));
+        bottomAdapter.setList(bottomList.subList(0, 40));
     }
 
     @Override

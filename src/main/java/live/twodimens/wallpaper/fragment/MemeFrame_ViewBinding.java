@@ -59,4 +59,8 @@ public class MemeFrame_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+    }
 }

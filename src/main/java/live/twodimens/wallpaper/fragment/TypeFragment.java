@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.f_2;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.quexin.pickmedialib.PickerMediaContract;
 import com.quexin.pickmedialib.k;
@@ -124,28 +124,28 @@ public class TypeFragment extends AdFragment{
         // at least eight items, or subList throws.
         typeHorAdapter = new TypeHorAdapter(KeyboardModel.getData().subList(0, 8));
         rv1.setAdapter(typeHorAdapter);
-        typeHorAdapter.Z(this::onHorItemClick);
+        typeHorAdapter.setOnItemClickListener(this::onHorItemClick);
 
         // 分类导航设置
         checkList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         checkAdapter = new CheckAdapter(Arrays.asList(categoryNames));
         checkList.setAdapter(checkAdapter);
-        checkAdapter.Z(this::onCheckItemClick);
+        checkAdapter.setOnItemClickListener(this::onCheckItemClick);
 
         // 主内容网格设置
         rv.setLayoutManager(new GridLayoutManager(mContext, 2));
         // The first argument must match the grid's span count of 2.
-        rv.addItemDecoration(new GridSpaceItemDecoration(2,f_2.a(mContext, 10), f_2.a(mContext, 15)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(2,QMUIDisplayHelper.dp2px(mContext, 10), QMUIDisplayHelper.dp2px(mContext, 15)));
         typeChildAdapter = new TypeChildAdapter(KeyboardModel.getData().subList(8, KeyboardModel.getData().size()));
         rv.setAdapter(typeChildAdapter);
-        typeChildAdapter.Z(this::onChildItemClick);
+        typeChildAdapter.setOnItemClickListener(this::onChildItemClick);
 
         loadFeedAd(flFeed);
     }
 
     private void onHorItemClick(BaseQuickAdapter adapter, View view, int position) {
         pendingKeyword = typeHorAdapter.getItem(position);
-        showAd();
+        startPendingAction();
     }
 
     private void onCheckItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -159,14 +159,14 @@ public class TypeFragment extends AdFragment{
         // Without storage permission no ad is shown. pendingKeyword stays set until the next
         // handlePendingClick clears it.
         if (k0.f(mActivity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            showAd();
+            startPendingAction();
         } else {
-            new QMUIDialog.a(mContext)
-                    .t("使用该功能需要以下权限：")
-                    .A("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
-                    .c("否", (dialog, which) -> dialog.dismiss())
-                    .c("是", this::requestStoragePermission)
-                    .u();
+            new QMUIDialog.MessageDialogBuilder(mContext)
+                    .setTitle("使用该功能需要以下权限：")
+                    .setMessage("存储权限/照片权限说明:用于在保存壁纸场景中读取和写入相册和文件内容")
+                    .addAction("否", (dialog, which) -> dialog.dismiss())
+                    .addAction("是", this::requestStoragePermission)
+                    .show();
         }
     }
 
@@ -182,12 +182,12 @@ public class TypeFragment extends AdFragment{
             // Positions outside 0 to 4 leave the grid unchanged.
             default: return;
         }
-        typeChildAdapter.V(data);
+        typeChildAdapter.setList(data);
     }
 
     @Override
-    protected void lazyInit() {
-        // Posted to the view's message queue, so the pending action runs after lazyInit returns.
+    protected void onLazyLoad() {
+        // Posted to the view's message queue, so the pending action runs after onLazyLoad returns.
         flFeed.post(() -> {
             handlePendingClick();
         });
@@ -207,7 +207,7 @@ public class TypeFragment extends AdFragment{
                     break;
             }
         } else if (!TextUtils.isEmpty(pendingKeyword)) {
-            ImagePreview.m()
+            ImagePreview.getInstance()
                     .K(requireContext())
                     .L(pendingKeyword)
                     .M(true)
@@ -229,7 +229,7 @@ public class TypeFragment extends AdFragment{
     public void onClick(View v) {
         // Store the id and defer the action; handlePendingClick carries it out later.
         clickedId = v.getId();
-        showAd();
+        startPendingAction();
     }
 
 }

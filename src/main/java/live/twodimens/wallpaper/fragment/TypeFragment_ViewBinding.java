@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import sdag.gsfbt.sdfg.R;
 
@@ -18,23 +18,23 @@ import sdag.gsfbt.sdfg.R;
 public class TypeFragment_ViewBinding implements Unbinder {
     @UiThread
     public TypeFragment_ViewBinding(final TypeFragment target, View source) {
-        target.flFeed = c.c(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
-        target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-        target.checkList = c.c(source, R.id.checkList, "field 'checkList'", RecyclerView.class);
-        target.rv = c.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.flFeed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'flFeed'", FrameLayout.class);
+        target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+        target.checkList = Utils.findRequiredViewAsType(source, R.id.checkList, "field 'checkList'", RecyclerView.class);
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
         View view;
         // Both buttons share one onClick, which tells them apart by view id.
-        view = c.b(source, R.id.qib1, "method 'onClick'");
-        ((View) view).setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.qib1, "method 'onClick'");
+        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });
-        view = c.b(source, R.id.qib2, "method 'onClick'");
-        ((View) view).setOnClickListener(new b() {
+        view = Utils.findRequiredView(source, R.id.qib2, "method 'onClick'");
+        ((View) view).setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onClick(v);
             }
         });

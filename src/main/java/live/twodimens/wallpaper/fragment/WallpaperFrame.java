@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import cc.shinichi.library.ImagePreview;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.qmuiteam.qmui.g.h_2;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.DrawableIndicator;
 
@@ -71,8 +71,8 @@ public class WallpaperFrame extends AdFragment {
 
         search.setOnKeyListener(this::onSearchKey);
 
-        // Shows ten entries, 5 through 14, so getData must return at least 15 items.
-        banner.setAdapter(new ImageTitleAdapter(DataRepository.getData("美女").subList(5, 15)));
+        // Shows ten entries, 5 through 14, so getPictures must return at least 15 items.
+        banner.setAdapter(new ImageTitleAdapter(DataRepository.getPictures("美女").subList(5, 15)));
         banner.setLoopTime(4000);
         banner.setIndicator(indicator,false);
         banner.setOnBannerListener(this::onBannerClick);
@@ -80,12 +80,12 @@ public class WallpaperFrame extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         typeHorAdapter = new ImageHorAdapter();
         rv1.setAdapter(typeHorAdapter);
-        typeHorAdapter.Z(this::onHorItemClick);
+        typeHorAdapter.setOnItemClickListener(this::onHorItemClick);
 
         rv.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         childAdapter = new ImageHorAdapter();
         rv.setAdapter(childAdapter);
-        childAdapter.Z(this::onChildItemClick);
+        childAdapter.setOnItemClickListener(this::onChildItemClick);
 
         refreshData();
     }
@@ -95,14 +95,14 @@ public class WallpaperFrame extends AdFragment {
         // 1 cannot clash with the button ids in handlePendingClick, since generated resource ids
         // are never that small.
         clickedId = 1; // 使用1来标识搜索
-        showAd();
+        startPendingAction();
     }
 
     private boolean onSearchKey(View v, int keyCode, KeyEvent event) {
         // Only the key-down event counts, so one Enter press triggers one search, not two.
         if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_DOWN) {
             clickedId = 1; // 使用1来标识搜索
-            showAd();
+            startPendingAction();
         }
         // Returning false leaves the key to the EditText's own handling.
         return false;
@@ -110,17 +110,17 @@ public class WallpaperFrame extends AdFragment {
 
     private void onBannerClick(Object data, int position) {
         pendingContent = ((DataModel) data).getContent();
-        showAd();
+        startPendingAction();
     }
 
     private void onHorItemClick(BaseQuickAdapter adapter, View view, int position) {
         pendingContent = typeHorAdapter.getItem(position).getContent();
-        showAd();
+        startPendingAction();
     }
 
     private void onChildItemClick(BaseQuickAdapter adapter, View view, int position) {
         pendingContent = childAdapter.getItem(position).getContent();
-        showAd();
+        startPendingAction();
     }
 
     // 数据刷新
@@ -129,28 +129,28 @@ public class WallpaperFrame extends AdFragment {
     }
 
     private void loadWallpapers() {
-        List<DataModel> data1 = DataRepository.getData("动漫");
-        List<DataModel> data2 = DataRepository.getData("游戏");
+        List<DataModel> data1 = DataRepository.getPictures("动漫");
+        List<DataModel> data2 = DataRepository.getPictures("游戏");
         // The lists are fetched now but applied 500 ms later.
         flFeed.postDelayed(() -> applyWallpapers(data1, data2), 500);
     }
 
     private void applyWallpapers(List<DataModel> data1, List<DataModel> data2) {
         // Takes 30 entries, 120 through 149, from each list. Both lists need at least 150 items.
-        typeHorAdapter.V(data1.subList(120, 150));
-        childAdapter.V(data2.subList(120, 150));
+        typeHorAdapter.setList(data1.subList(120, 150));
+        childAdapter.setList(data2.subList(120, 150));
     }
 
     // 生命周期处理
     @Override
-    protected void lazyInit() {
+    protected void onLazyLoad() {
         flFeed.post(this::handlePendingClick);
     }
 
     private void handlePendingClick() {
         // A pending image wins over a pending click, the reverse of TypeFragment's order.
         if (pendingContent != null) {
-            ImagePreview.m()
+            ImagePreview.getInstance()
                     .K(requireContext())
                     .L(pendingContent)
                     .M(true)
@@ -162,11 +162,11 @@ public class WallpaperFrame extends AdFragment {
                 case 1:
                     String word = search.getText().toString();
                     if (TextUtils.isEmpty(word)) {
-                        showMessage("未输入关键词");
+                        showToast("未输入关键词");
                     } else {
                         SearchActivity.start(ctx, word, 1);
                     }
-                    h_2.a(search);
+                    QMUIKeyboardHelper.hideKeyboard(search);
                     break;
                 case R.id.tv_btn1:
                     ImageActivity.start(ctx, 3);
@@ -198,7 +198,7 @@ public class WallpaperFrame extends AdFragment {
         // Defers the action until handlePendingClick, where the id picks the ImageActivity.start
         // argument.
         clickedId = view.getId();
-        showAd();
+        startPendingAction();
     }
 
     @Override
