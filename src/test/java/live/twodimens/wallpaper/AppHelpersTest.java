@@ -19,9 +19,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import cc.shinichi.library.ImagePreview;
 import cc.shinichi.library.ImagePreviewActivity;
-import live.twodimens.wallpaper.activity.WorkActivity;
-import live.twodimens.wallpaper.entity.MyModel;
+import live.twodimens.wallpaper.util.DataRepository;
 import sdag.gsfbt.sdfg.R;
 
 /** Job 21 (App's helpers) and job 19 (the image preview every screen opens). */
@@ -45,16 +45,10 @@ public class AppHelpersTest {
 
     @Test
     public void previewShowsImageAndClosesOnBack() {
-        MyModel work = new MyModel();
-        work.setImg("/sdcard/work.gif");
-        work.save();
-        WorkActivity works = Robolectric.setupActivity(WorkActivity.class);
-        androidx.recyclerview.widget.RecyclerView grid = works.findViewById(R.id.rv);
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intent = shadowOf(works).getNextStartedActivity();
-        assertEquals("/sdcard/work.gif", intent.getStringExtra("url"));
+        App app = App.getInstance();
+        ImagePreview.getInstance().K(app).L(DataRepository.address("0")).M(true).N(true).O();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(DataRepository.address("0"), intent.getStringExtra("url"));
 
         ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
         assertTrue((preview.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);

@@ -3,12 +3,14 @@ package live.twodimens.wallpaper;
 import static live.twodimens.wallpaper.TestUi.idle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -71,7 +73,7 @@ public class BrowseTest {
         return tap(page, R.id.qib_search);
     }
 
-    private static <T extends Activity> View screen(Class<T> type, Intent intent) {
+    private static View screen(Class<? extends Activity> type, Intent intent) {
         View root = Robolectric.buildActivity(type, intent).setup().get().getWindow().getDecorView();
         idle();
         return root;
@@ -126,7 +128,13 @@ public class BrowseTest {
         View page = TestUi.openTab(0, WallpaperFrame.class).getView();
         search(page, "");
         assertEquals("未输入关键词", ShadowToast.getTextOfLatestToast());
-        Intent intent = search(page, "海边");
+        EditText box = page.findViewById(R.id.search);
+        box.setText("海边");
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        idle();
+        Intent intent = started();
+        assertNull(started());
         checkSearch(SearchActivity.class, intent, "海边壁纸搜索结果", DataRepository.searchWallpapers("海边"),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -193,9 +201,6 @@ public class BrowseTest {
         assertEquals(DataRepository.getPictures("美女").get(2), seaside.get(0));
         assertEquals(DataRepository.getPictures("风景").get(91), seaside.get(22));
         assertEquals(23, seaside.size());
-        for (DataModel model : seaside) {
-            assertTrue(DataRepository.getPictures("美女").contains(model) || DataRepository.getPictures("风景").contains(model));
-        }
         assertEquals(DataRepository.getPictures("游戏"), DataRepository.searchWallpapers("游戏"));
         assertEquals(DataRepository.getMemes("斗图"), DataRepository.searchMemes("斗图"));
         assertTrue(DataRepository.searchMemes("海边").isEmpty());

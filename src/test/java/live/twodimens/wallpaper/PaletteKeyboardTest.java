@@ -97,7 +97,7 @@ public class PaletteKeyboardTest {
         List<String> all = KeyboardModel.getData();
         assertEquals(all.subList(0, 8), items(root, R.id.rv1));
         assertEquals(all.subList(8, all.size()), items(root, R.id.rv));
-        assertEquals(all.get(3), tapAndPreview(root.findViewById(R.id.rv1), 3));
+        assertEquals(all.get(1), tapAndPreview(root.findViewById(R.id.rv1), 1));
 
         List<List<String>> tabs = List.of(all.subList(8, all.size()), KeyboardModel.getData2(),
                 KeyboardModel.getData3(), KeyboardModel.getData4(), KeyboardModel.getData5());
