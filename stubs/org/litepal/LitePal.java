@@ -4,8 +4,10 @@ package org.litepal;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
+import android.database.sqlite.SQLiteStatement;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -36,7 +38,7 @@ public class LitePal {
     }
 
     /** The database, with the table of this model class made if it is not there yet. */
-    public static synchronized SQLiteDatabase database(Class<?> model) {
+    private static synchronized SQLiteDatabase database(Class<?> model) {
         SQLiteDatabase db = helper.getWritableDatabase();
         if (tables.add(model)) {
             StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + table(model) + " (\"id\" INTEGER PRIMARY KEY AUTOINCREMENT");
@@ -50,12 +52,12 @@ public class LitePal {
         return db;
     }
 
-    public static String table(Class<?> model) {
+    private static String table(Class<?> model) {
         return "\"" + model.getSimpleName() + "\"";
     }
 
     /** The declared non-static fields of a column type, made accessible. */
-    public static List<Field> columns(Class<?> model) {
+    private static List<Field> columns(Class<?> model) {
         List<Field> fields = new ArrayList<>();
         for (Field field : model.getDeclaredFields()) {
             if (!Modifier.isStatic(field.getModifiers()) && COLUMN_TYPES.contains(field.getType())) {
@@ -80,6 +82,37 @@ public class LitePal {
 
     public static int delete(Class<?> model, long id) {
         return database(model).delete(table(model), "\"id\" = ?", new String[]{String.valueOf(id)});
+    }
+
+    /** Inserts the model's row, or replaces it when its id is already set; the row's id goes into the model. */
+    public static boolean save(Object model) {
+        List<Field> fields = columns(model.getClass());
+        StringBuilder names = new StringBuilder();
+        StringBuilder marks = new StringBuilder();
+        for (Field field : fields) {
+            names.append(names.length() == 0 ? "\"" : ", \"").append(field.getName()).append('"');
+            marks.append(marks.length() == 0 ? "?" : ", ?");
+        }
+        try (SQLiteStatement statement = database(model.getClass()).compileStatement(
+                "INSERT OR REPLACE INTO " + table(model.getClass()) + " (" + names + ") VALUES (" + marks + ")")) {
+            Field idField = null;
+            for (int index = 0; index < fields.size(); index++) {
+                Field field = fields.get(index);
+                Object value = field.get(model);
+                if (field.getName().equals("id")) {
+                    idField = field;
+                    value = ((Number) value).longValue() == 0 ? null : value;
+                }
+                DatabaseUtils.bindObjectToProgram(statement, index + 1, value);
+            }
+            long id = statement.executeInsert();
+            if (idField != null) {
+                idField.setLong(model, id);
+            }
+            return id != -1;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static <T> List<T> find(Class<T> model, String where, String[] args, String order) {
