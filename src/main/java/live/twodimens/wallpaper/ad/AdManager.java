@@ -7,15 +7,16 @@ import android.app.Activity;
  */
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
-    private Activity activity;
     private boolean personalized = true;
 
     public static AdManager getInstance() {
         return INSTANCE;
     }
 
+    /**
+     * Would tie the ad network to this screen; the stand-in has nothing to tie.
+     */
     public void attach(Activity activity) {
-        this.activity = activity;
     }
 
     public void setPersonalized(boolean personalized) {
