@@ -2,6 +2,7 @@ package live.twodimens.wallpaper;
 
 import static live.twodimens.wallpaper.TestUi.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,20 +47,25 @@ import live.twodimens.wallpaper.fragment.WallpaperFrame;
 import live.twodimens.wallpaper.util.DataRepository;
 import sdag.gsfbt.sdfg.R;
 
-/** Jobs 2, 3, 4, 7, 8 and 9: the wallpaper and meme pages, their categories and searches. */
+/** Jobs 2, 3, 4, 7, 8, 9 and 19: the wallpaper and meme pages, their categories, searches and previews. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     static Intent started() {
         return shadowOf(App.getInstance()).getNextStartedActivity();
     }
 
-    /** Taps item `position` of the list and returns the url the preview was started with. */
+    /** Job 19: taps item `position`; its preview shows full screen, closes on back; returns its url. */
     static String tapAndPreview(RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
-        Intent preview = started();
-        assertEquals(ImagePreviewActivity.class.getName(), preview.getComponent().getClassName());
-        return preview.getStringExtra("url");
+        Intent intent = started();
+        assertEquals(ImagePreviewActivity.class.getName(), intent.getComponent().getClassName());
+        ImagePreviewActivity preview = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+        assertTrue((preview.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
+        assertTrue(((ViewGroup) preview.findViewById(android.R.id.content)).getChildAt(0) instanceof ImageView);
+        preview.onBackPressed();
+        assertTrue(preview.isFinishing());
+        return intent.getStringExtra("url");
     }
 
     static List<?> items(View root, int id) {
@@ -91,6 +101,9 @@ public class BrowseTest {
         idle();
         View root = activity.getWindow().getDecorView();
         assertTitle(root, title);
+        // the back arrow is a white icon that shows on the white bar only once tinted
+        ImageView back = root.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back);
+        assertNotEquals(Color.WHITE, back.getImageTintList().getDefaultColor());
         assertEquals(expected, items(root, R.id.rv1));
         RecyclerView list = root.findViewById(R.id.rv1);
         list.findViewHolderForAdapterPosition(1).itemView.performClick();
