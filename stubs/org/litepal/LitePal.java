@@ -19,8 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 public class LitePal {
-    private static final List<Class<?>> COLUMN_TYPES = Arrays.asList(
-            String.class, int.class, long.class, boolean.class, Integer.class, Long.class);
+    private static final List<Class<?>> COLUMN_TYPES = Arrays.asList(String.class, long.class);
     private static SQLiteOpenHelper helper;
     private static final Set<Class<?>> tables = new HashSet<>();
 
@@ -127,16 +126,7 @@ public class LitePal {
                     if (column < 0 || cursor.isNull(column)) {
                         continue;
                     }
-                    Class<?> type = field.getType();
-                    if (type == String.class) {
-                        field.set(row, cursor.getString(column));
-                    } else if (type == boolean.class) {
-                        field.set(row, cursor.getInt(column) != 0);
-                    } else if (type == int.class || type == Integer.class) {
-                        field.set(row, cursor.getInt(column));
-                    } else {
-                        field.set(row, cursor.getLong(column));
-                    }
+                    field.set(row, field.getType() == String.class ? cursor.getString(column) : cursor.getLong(column));
                 }
                 rows.add(row);
             }

@@ -21,7 +21,6 @@ import live.twodimens.wallpaper.util.AppInitializer;
 import live.twodimens.wallpaper.util.DataRepository;
 
 import org.litepal.LitePal;
-
 import sdag.gsfbt.sdfg.R;
 
 /**
@@ -102,6 +101,6 @@ public class App extends Application {
         AppInitializer.init(this);
         c.a=this;
         new DataRepository().init(instance);
-        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
+        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(sdag.gsfbt.sdfg.R.string.channel));
     }
 }

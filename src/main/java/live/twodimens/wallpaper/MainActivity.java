@@ -105,7 +105,7 @@ public class MainActivity extends AdActivity {
         builder.setDynamicChangeIconColor(false);
 
         // One builder is reused for every tab, so each tab must set its own icons and title before
-        // a(this), or values from the previous tab carry over.
+        // build(this), or values from the previous tab carry over.
         builder.setNormalDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_nor));
         builder.setSelectedDrawable(ContextCompat.getDrawable(this,R.mipmap.tab1_sel));
         builder.setText("首页");

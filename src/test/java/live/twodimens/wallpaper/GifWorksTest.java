@@ -1,6 +1,7 @@
 package live.twodimens.wallpaper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import sdag.gsfbt.sdfg.R;
 
@@ -169,7 +171,7 @@ public class GifWorksTest {
     }
 
     @Test
-    public void frameDroppedOnDeleteZoneIsRemoved() throws Exception {
+    public void frameDroppedOnDeleteZoneIsRemovedAndMissingFrameFailsSave() throws Exception {
         String red = png(RED), blue = png(BLUE);
         GifEditorActivity activity = editor(editorIntent(red, blue));
         RecyclerView rv = activity.findViewById(R.id.rv);
@@ -184,6 +186,17 @@ public class GifWorksTest {
         draw(rv);
         assertEquals(List.of(blue), paths(activity));
         assertEquals(View.GONE, zone.getVisibility());
+
+        // the last frame's file is gone: saving fails, the editor stays and leaves no broken GIF
+        new File(blue).delete();
+        activity.findViewById(R.id.btn_save).performClick();
+        for (int i = 0; i < 200 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, new File(App.getInstance().getPicturesPath()).list((dir, name) -> name.endsWith(".gif")).length);
     }
 
     @Test

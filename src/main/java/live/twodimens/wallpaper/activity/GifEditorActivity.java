@@ -20,6 +20,7 @@ import com.quexin.pickmedialib.n;
 import com.squareup.gifencoder.GifEncoder;
 import com.squareup.gifencoder.ImageOptions;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.ArrayList;
@@ -118,6 +119,7 @@ public class GifEditorActivity extends AdActivity implements GifFrameAdapter.OnF
             encoder.finishEncoding();
             return true;
         } catch (Exception e) {
+            new File(path).delete();
             return false;
         }
     }

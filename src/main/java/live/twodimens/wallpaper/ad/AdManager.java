@@ -7,7 +7,6 @@ import android.app.Activity;
  */
 public class AdManager {
     private static final AdManager INSTANCE = new AdManager();
-    private boolean personalized = true;
 
     public static AdManager getInstance() {
         return INSTANCE;
@@ -17,10 +16,6 @@ public class AdManager {
      * Would tie the ad network to this screen; the stand-in has nothing to tie.
      */
     public void attach(Activity activity) {
-    }
-
-    public void setPersonalized(boolean personalized) {
-        this.personalized = personalized;
     }
 
     /**

@@ -21,6 +21,5 @@ public class PersonalizedAdSettings {
 
     public static void setEnabled(boolean enabled) {
         prefs().edit().putBoolean(KEY, enabled).apply();
-        AdManager.getInstance().setPersonalized(enabled);
     }
 }

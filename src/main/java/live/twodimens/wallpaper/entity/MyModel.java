@@ -6,12 +6,7 @@ import org.litepal.crud.LitePalSupport;
  * A saved work (a GIF made in the editor), stored by LitePal.
  */
 public class MyModel extends LitePalSupport {
-    private long id;
     private String img;
-
-    public long getId() {
-        return id;
-    }
 
     public String getImg() {
         return img;

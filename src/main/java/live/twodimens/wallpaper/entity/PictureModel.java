@@ -6,17 +6,8 @@ import org.litepal.crud.LitePalSupport;
  * One picture file saved into an album, keyed by the album's name.
  */
 public class PictureModel extends LitePalSupport {
-    private long id;
     private String folderName;
     private String picPath;
-
-    public long getId() {
-        return id;
-    }
-
-    public String getFolderName() {
-        return folderName;
-    }
 
     public void setFolderName(String folderName) {
         this.folderName = folderName;

@@ -11,8 +11,8 @@ import live.twodimens.wallpaper.App;
 import live.twodimens.wallpaper.entity.DataModel;
 
 /**
- * The bundled catalogue (assets/catalogue.txt), one item a line: kind (w wallpaper, m meme),
- * category, title, thumbnail and full image, the two images relative to {@link #BASE}.
+ * The bundled catalogue (assets/catalogue.txt): a line "kind,category" (kind w wallpaper, m meme) starts
+ * a category, then one item a line: title, thumbnail and full image, the two images relative to {@link #BASE}.
  * Every getter returns a new list in catalogue order.
  */
 public class DataRepository {
@@ -28,11 +28,14 @@ public class DataRepository {
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(
                 app.getAssets().open("catalogue.txt"), StandardCharsets.UTF_8))) {
             String line;
+            String[] category = null;
             while ((line = reader.readLine()) != null) {
                 String[] f = line.split(",");
-                if (f.length == 5) {
-                    DataModel model = new DataModel(f[1], f[2], address(f[3]), address(f[4]));
-                    ("m".equals(f[0]) ? memes : wallpapers).add(model);
+                if (f.length == 2) {
+                    category = f;
+                } else if (f.length == 3) {
+                    DataModel model = new DataModel(category[1], f[0], address(f[1]), address(f[2]));
+                    ("m".equals(category[0]) ? memes : wallpapers).add(model);
                 }
             }
         } catch (IOException e) {

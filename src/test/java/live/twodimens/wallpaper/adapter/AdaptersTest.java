@@ -3,10 +3,16 @@ package live.twodimens.wallpaper.adapter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,9 +34,10 @@ import live.twodimens.wallpaper.entity.ColorListModel;
 import live.twodimens.wallpaper.entity.DataModel;
 import live.twodimens.wallpaper.entity.GifPicModel;
 import live.twodimens.wallpaper.entity.VideoModel;
+import live.twodimens.wallpaper.util.EditorPresets;
 import sdag.gsfbt.sdfg.R;
 
-/** Job 20: the adapters that no screen uses yet bind their layouts; the selection moves. */
+/** Job 20: the adapters that no screen uses yet bind their items; the selection moves. */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
     private final RecyclerView parent = new RecyclerView(Robolectric.setupActivity(MainActivity.class));
@@ -53,36 +60,55 @@ public class AdaptersTest {
                 .inflate(layout, new FrameLayout(parent.getContext()), false));
     }
 
+    private static int image(BaseViewHolder holder, int id) {
+        return shadowOf(((ImageView) holder.getView(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static int colour(BaseViewHolder holder, int id) {
+        return ((ColorDrawable) holder.getView(id).getBackground()).getColor();
+    }
+
+    private static String text(BaseViewHolder holder, int id) {
+        return ((TextView) holder.getView(id)).getText().toString();
+    }
+
     @Test
-    public void everyAdapterBindsItsLayout() {
-        bind(new CanvasBgAdapter(), 0);
-        bind(new CanvasCropAdapter(), 0);
-        bind(new CanvasFrameAdapter(), 0);
-        bind(new ColorAdapter(), 0);
-        bind(new GraffitiColorAdapter(), 0);
-        bind(new EditImageTabAdapter(Arrays.asList(R.mipmap.ic_empty)), 0);
-        bind(new FilterAdapter(Arrays.asList(b.values())), 1);
-        bind(new GifAdapter(Arrays.asList(new GifPicModel("/sdcard/a.png", 1L))), 0);
-        bind(new StickerAdapter2(Arrays.asList("sticker")), 0);
-        bind(new TypefaceAdapter(Arrays.asList("默认字体")), 0);
-        bind(new TypefaceAdapter2(Arrays.asList("typeface/a.ttf")), 0);
+    public void everyAdapterBindsItsItem() {
+        assertEquals(new PorterDuffColorFilter(EditorPresets.getCanvasBgColors().get(0), PorterDuff.Mode.SRC_ATOP),
+                ((ImageView) bind(new CanvasBgAdapter(), 0).getView(R.id.iv_item2)).getColorFilter());
+        assertEquals(EditorPresets.getCanvasCrops().get(0).getCheckIcon(), image(bind(new CanvasCropAdapter(), 0), R.id.iv_item));
+        assertEquals(EditorPresets.getCanvasFrames().get(1).getIcon(), image(bind(new CanvasFrameAdapter(), 1), R.id.iv_item));
+        assertEquals((int) EditorPresets.getColors().get(1), colour(bind(new ColorAdapter(), 1), R.id.qiv2_item2));
+        assertEquals((int) EditorPresets.getGraffitiColors().get(1), colour(bind(new GraffitiColorAdapter(), 1), R.id.v_item));
+        int empty = R.mipmap.ic_empty;
+        assertEquals(empty, image(bind(new EditImageTabAdapter(Arrays.asList(empty)), 0), R.id.iv_item));
+        assertEquals(com.zero.magicshow.a.b.b.b(b.values()[1]), text(bind(new FilterAdapter(Arrays.asList(b.values())), 1), R.id.tv_item));
+        assertEquals(View.VISIBLE, bind(new GifAdapter(Arrays.asList(new GifPicModel("/a.png", 1L))), 0).getView(R.id.iv_item).getVisibility());
+        // a name with its type ("mipmap/") overrides the raw type looked up
+        assertEquals(empty, image(bind(new StickerAdapter2(Arrays.asList("mipmap/ic_empty")), 0), R.id.iv_item));
+        assertEquals("默认字体", text(bind(new TypefaceAdapter(Arrays.asList("默认字体")), 0), R.id.tv_item));
+        assertEquals("系统字体", text(bind(new TypefaceAdapter2(Arrays.asList("typeface/a.ttf")), 0), R.id.tv_item));
         DrawChildAdapter draw = new DrawChildAdapter();
         ImageDAdapter imageD = new ImageDAdapter();
         DataModel picture = live.twodimens.wallpaper.util.DataRepository.getPictures("风景").get(0);
         draw.setList(Arrays.asList(picture));
         imageD.setList(Arrays.asList(picture));
-        bind(draw, 0);
-        bind(imageD, 0);
+        assertEquals(empty, image(bind(draw, 0), R.id.img));
+        assertEquals(empty, image(bind(imageD, 0), R.id.img));
 
         ColorChildAdapter colorChild = new ColorChildAdapter();
-        colorChild.convert(holderOf(colorChild, R.layout.item_copy), new ColorListModel("#FF0000", "红"));
+        BaseViewHolder holder = holderOf(colorChild, R.layout.item_copy);
+        colorChild.convert(holder, new ColorListModel("#FF0000", "红"));
+        assertEquals(Color.RED, colour(holder, R.id.img));
         FunAdapter fun = new FunAdapter();
-        fun.convert(holderOf(fun, R.layout.item_image), R.mipmap.ic_empty);
+        fun.convert(holder = holderOf(fun, R.layout.item_image), empty);
+        assertEquals(empty, image(holder, R.id.img));
         VideoModel video = new VideoModel();
         video.img = picture.getImg();
         video.title = "片头";
         VideoAdapter videos = new VideoAdapter();
-        videos.convert(holderOf(videos, R.layout.item_album), video);
+        videos.convert(holder = holderOf(videos, R.layout.item_album), video);
+        assertEquals("片头", text(holder, androidx.media.R.id.title));
     }
 
     @Test
