@@ -83,6 +83,11 @@ public class LitePal {
         return database(model).delete(table(model), "\"id\" = ?", new String[]{String.valueOf(id)});
     }
 
+    /** conditions[0] is the where clause; the rest are its arguments. */
+    public static int deleteAll(Class<?> model, String... conditions) {
+        return database(model).delete(table(model), conditions[0], Arrays.copyOfRange(conditions, 1, conditions.length));
+    }
+
     /** Inserts the model's row, or replaces it when its id is already set; the row's id goes into the model. */
     public static boolean save(Object model) {
         List<Field> fields = columns(model.getClass());

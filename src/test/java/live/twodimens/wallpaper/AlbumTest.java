@@ -2,6 +2,7 @@ package live.twodimens.wallpaper;
 
 import static live.twodimens.wallpaper.TestUi.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,8 @@ import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import cc.shinichi.library.ImagePreviewActivity;
@@ -74,13 +79,18 @@ public class AlbumTest {
         assertEquals("2", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.num)).getText());
         assertEquals("0", ((TextView) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.num)).getText());
 
-        rv.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5, 5, 0));
         idle();
+        assertNull(shadowOf(page.requireActivity()).getNextStartedActivity());
         TestUi.tapInDialog("删除");
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, adapter.getData().size());
-        assertEquals("家人", LitePal.findAll(FolderModel.class).get(0).getFolderName());
+        assertEquals("旅行", LitePal.findAll(FolderModel.class).get(0).getFolderName());
         assertEquals(1, LitePal.findAll(FolderModel.class).size());
+        assertTrue(LitePal.where("folderName=?", "家人").find(PictureModel.class).isEmpty());
     }
 
     @Test

@@ -11,9 +11,9 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 import sdag.gsfbt.sdfg.R;
 
@@ -23,7 +23,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
      * Keyed by the full item string. It fills only as rows bind, so entries exist only for rows
      * already shown.
      */
-    private final Map<String, Typeface> typefaceCache = new HashMap<>();
+    private final Map<String, Typeface> typefaceCache = new ConcurrentHashMap<>();
 
     public TypefaceAdapter(List<String> data) {
         super(R.layout.item_typeface, data);
@@ -37,12 +37,14 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
         final Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), typeName);
         typefaceCache.put(typeName, typeface);
 
-        // Apply the loaded typeface on the main thread
+        // Apply the loaded typeface on the main thread, unless the view now shows another item
         Handler handler = new Handler(Looper.getMainLooper()){
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                textView.setTypeface(typefaceCache.get(typeName));
+                if (typeName.equals(textView.getTag())) {
+                    textView.setTypeface(typefaceCache.get(typeName));
+                }
             }
         }
         ;
@@ -53,6 +55,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         TextView textView = holder.getView(R.id.tv_item);
+        textView.setTag(item);
         int index = item.lastIndexOf(".");
         // Strips the last extension and the typeface/ prefix, e.g. typeface/abc.ttf displays as
         // abc. With no dot, or only a leading one, just the prefix goes.

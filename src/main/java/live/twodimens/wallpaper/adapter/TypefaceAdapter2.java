@@ -23,12 +23,14 @@ public class TypefaceAdapter2 extends BaseCheckPositionAdapter<String, BaseViewH
     private void loadSampleTypefaceToView(final String typeName, final TextView textView) {
         final Typeface typeface = Typeface.createFromAsset(getContext().getAssets(), typeName);
 
-        // Apply the loaded typeface on the main thread
+        // Apply the loaded typeface on the main thread, unless the view now shows another item
         Handler handler = new Handler(Looper.getMainLooper()){
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                textView.setTypeface(typeface);
+                if (typeName.equals(textView.getTag())) {
+                    textView.setTypeface(typeface);
+                }
             }
         }
         ;
@@ -39,6 +41,7 @@ public class TypefaceAdapter2 extends BaseCheckPositionAdapter<String, BaseViewH
     @Override
     protected void convert(BaseViewHolder holder, String item) {
         TextView textView = holder.getView(R.id.tv_item);
+        textView.setTag(item);
         int position = getItemPosition(item);
         // Position 0 is always the system-font row. Every other item is an asset path shown with
         // sample text.

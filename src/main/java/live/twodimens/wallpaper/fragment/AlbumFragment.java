@@ -23,6 +23,7 @@ import live.twodimens.wallpaper.activity.AlbumPhotoActivity;
 import live.twodimens.wallpaper.ad.AdFragment;
 import live.twodimens.wallpaper.adapter.AlbumAdapter;
 import live.twodimens.wallpaper.entity.FolderModel;
+import live.twodimens.wallpaper.entity.PictureModel;
 import live.twodimens.wallpaper.view.DialogAdd;
 
 import org.litepal.LitePal;
@@ -95,16 +96,17 @@ public class AlbumFragment extends AdFragment {
             @Override
             public void onClick(QMUIDialog dialog, int i) {
                 FolderModel item = (FolderModel) albumAdapter.getItem(position);
-                // The row is removed from the database by id first, then from the adapter, so the
-                // list matches storage without a reload.
+                // The row and its pictures are removed from the database first, then the row from
+                // the adapter, so the list matches storage without a reload.
                 LitePal.delete(FolderModel.class, item.getId());
+                LitePal.deleteAll(PictureModel.class, "folderName=?", item.getFolderName());
                 albumAdapter.remove(item);
                 Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
                 dialog.dismiss();
             }
         });
         builder.show();
-        return false;
+        return true;
     }
 
     private void onFolderClick(BaseQuickAdapter adapter, View view, int i) {
