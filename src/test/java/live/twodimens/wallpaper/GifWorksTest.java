@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -101,19 +100,14 @@ public class GifWorksTest {
         return paths;
     }
 
-    private static void touch(View view, int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-    }
-
     /** Long-presses the first frame and drags it by (dx, dy) without letting go. */
     private static void drag(RecyclerView rv, float dx, float dy) {
         View first = rv.getChildAt(0);
         float x = first.getWidth() / 2f, y = first.getHeight() / 2f;
-        touch(rv, MotionEvent.ACTION_DOWN, x, y);
+        TestUi.touch(rv, MotionEvent.ACTION_DOWN, x, y);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (int step = 1; step <= 4; step++) {
-            touch(rv, MotionEvent.ACTION_MOVE, x + dx * step / 4, y + dy * step / 4);
+            TestUi.touch(rv, MotionEvent.ACTION_MOVE, x + dx * step / 4, y + dy * step / 4);
             idle();
         }
     }
@@ -152,7 +146,7 @@ public class GifWorksTest {
 
         RecyclerView rv = activity.findViewById(R.id.rv);
         drag(rv, rv.getChildAt(0).getWidth() * 1.2f, 0);
-        touch(rv, MotionEvent.ACTION_UP, 0, 0);
+        TestUi.touch(rv, MotionEvent.ACTION_UP, 0, 0);
         assertEquals(List.of(blue, red), paths(activity));
 
         activity.findViewById(R.id.btn_save).performClick();
@@ -182,7 +176,7 @@ public class GifWorksTest {
         assertEquals(View.VISIBLE, zone.getVisibility());
         draw(rv);
         // released over the zone: the next frame drawn, before the item animates back, removes it
-        touch(rv, MotionEvent.ACTION_UP, 0, 0);
+        TestUi.touch(rv, MotionEvent.ACTION_UP, 0, 0);
         draw(rv);
         assertEquals(List.of(blue), paths(activity));
         assertEquals(View.GONE, zone.getVisibility());

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,6 +61,12 @@ public final class TestUi {
 
     public static View withText(View root, String text) {
         return find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()));
+    }
+
+    /** Sends one touch event to the view now. */
+    public static void touch(View view, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
     }
 
     /** Taps the button with this text in the dialog on screen. */
