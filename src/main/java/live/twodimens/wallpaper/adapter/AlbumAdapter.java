@@ -41,6 +41,6 @@ public class AlbumAdapter extends BaseQuickAdapter<FolderModel, BaseViewHolder> 
             holder.setImageResource(R.id.img, R.mipmap.album_item_ic);
         }
 
-        holder.setText(androidx.media.R.id.title, model.getFolderName());
+        holder.setText(R.id.title, model.getFolderName());
     }
 }

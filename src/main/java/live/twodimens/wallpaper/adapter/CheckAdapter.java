@@ -14,13 +14,13 @@ public class CheckAdapter extends BaseCheckPositionAdapter<String, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        helper.setText(androidx.media.R.id.title, item);
+        helper.setText(R.id.title, item);
 
         boolean isChecked;
         if (selectedPosition == getItemPosition(item)) {
-            helper.getView(androidx.media.R.id.title).setSelected(isChecked = true);
+            helper.getView(R.id.title).setSelected(isChecked = true);
         } else {
-            helper.getView(androidx.media.R.id.title).setSelected(isChecked = false);
+            helper.getView(R.id.title).setSelected(isChecked = false);
         }
         helper.setVisible(R.id.check, isChecked);
     }

@@ -16,7 +16,7 @@ public class ColorChildAdapter extends BaseQuickAdapter<ColorListModel, BaseView
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ColorListModel item) {
         QMUIRadiusImageView2 imageView2 = (QMUIRadiusImageView2) helper.findView(R.id.img);
-        helper.setText(androidx.media.R.id.title, item.title);
+        helper.setText(R.id.title, item.title);
         imageView2.setBackgroundColor(Color.parseColor(item.img));
     }
 

@@ -25,6 +25,6 @@ public class CopyAdapter extends BaseQuickAdapter<ColorListModel, BaseViewHolder
     protected void convert(@NonNull BaseViewHolder helper, ColorListModel item) {
         QMUIRadiusImageView2 view2 = (QMUIRadiusImageView2) helper.findView(R.id.img);
         view2.setBackgroundColor(Color.parseColor(item.img));
-        helper.setText(androidx.media.R.id.title, item.title);
+        helper.setText(R.id.title, item.title);
     }
 }

@@ -15,7 +15,7 @@ public class VideoAdapter extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder holder, VideoModel item) {
         Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) holder.findView(R.id.img));
-        holder.setText(androidx.media.R.id.title, item.title);
+        holder.setText(R.id.title, item.title);
     }
 
     /**

@@ -108,7 +108,7 @@ public class AdaptersTest {
         video.title = "片头";
         VideoAdapter videos = new VideoAdapter();
         videos.convert(holder = holderOf(videos, R.layout.item_album), video);
-        assertEquals("片头", text(holder, androidx.media.R.id.title));
+        assertEquals("片头", text(holder, R.id.title));
     }
 
     @Test
