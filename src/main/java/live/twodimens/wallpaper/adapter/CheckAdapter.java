@@ -16,12 +16,8 @@ public class CheckAdapter extends BaseCheckPositionAdapter<String, BaseViewHolde
     protected void convert(BaseViewHolder helper, String item) {
         helper.setText(R.id.title, item);
 
-        boolean isChecked;
-        if (selectedPosition == getItemPosition(item)) {
-            helper.getView(R.id.title).setSelected(isChecked = true);
-        } else {
-            helper.getView(R.id.title).setSelected(isChecked = false);
-        }
+        boolean isChecked = selectedPosition == getItemPosition(item);
+        helper.getView(R.id.title).setSelected(isChecked);
         helper.setVisible(R.id.check, isChecked);
     }
 }

@@ -50,10 +50,10 @@ public class ColorCardAdapter extends BaseQuickAdapter<ColorModel, BaseViewHolde
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ColorModel item) {
 
-        QMUIRadiusImageView2 imageView1 = (QMUIRadiusImageView2) helper.findView(R.id.img1);
-        QMUIRadiusImageView2 imageView2 = (QMUIRadiusImageView2) helper.findView(R.id.img2);
-        QMUIRadiusImageView2 imageView3 = (QMUIRadiusImageView2) helper.findView(R.id.img3);
-        QMUIRadiusImageView2 imageView4 = (QMUIRadiusImageView2) helper.findView(R.id.img4);
+        QMUIRadiusImageView2 imageView1 = helper.findView(R.id.img1);
+        QMUIRadiusImageView2 imageView2 = helper.findView(R.id.img2);
+        QMUIRadiusImageView2 imageView3 = helper.findView(R.id.img3);
+        QMUIRadiusImageView2 imageView4 = helper.findView(R.id.img4);
 
         helper.setText(R.id.title1, item.colors.get(0).title);
         helper.setText(R.id.title2, item.colors.get(1).title);

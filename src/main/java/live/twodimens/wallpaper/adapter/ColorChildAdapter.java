@@ -15,9 +15,9 @@ import sdag.gsfbt.sdfg.R;
 public class ColorChildAdapter extends BaseQuickAdapter<ColorListModel, BaseViewHolder> {
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ColorListModel item) {
-        QMUIRadiusImageView2 imageView2 = (QMUIRadiusImageView2) helper.findView(R.id.img);
+        QMUIRadiusImageView2 imageView = helper.findView(R.id.img);
         helper.setText(R.id.title, item.title);
-        imageView2.setBackgroundColor(Color.parseColor(item.img));
+        imageView.setBackgroundColor(Color.parseColor(item.img));
     }
 
     protected ColorChildAdapter() {

@@ -23,8 +23,8 @@ public class CopyAdapter extends BaseQuickAdapter<ColorListModel, BaseViewHolder
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, ColorListModel item) {
-        QMUIRadiusImageView2 view2 = (QMUIRadiusImageView2) helper.findView(R.id.img);
-        view2.setBackgroundColor(Color.parseColor(item.img));
+        QMUIRadiusImageView2 imageView = helper.findView(R.id.img);
+        imageView.setBackgroundColor(Color.parseColor(item.img));
         helper.setText(R.id.title, item.title);
     }
 }

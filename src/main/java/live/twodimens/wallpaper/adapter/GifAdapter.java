@@ -23,18 +23,18 @@ public class GifAdapter extends BaseCheckPositionAdapter<GifPicModel, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, GifPicModel item) {
-        QMUIRadiusImageView2 imageView2 = helper.getView(R.id.qiv2_item);
+        QMUIRadiusImageView2 imageView = helper.getView(R.id.qiv2_item);
         Glide
                 .with(getContext())
-                .load(item.getPath()).into(imageView2);
+                .load(item.getPath()).into(imageView);
         if (selectedPosition == getItemPosition(item)) {
-            imageView2.setBorderWidth(QMUIDisplayHelper.dp2px(getContext(), 1));
-            imageView2.setBorderColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
-            imageView2.setColorFilter(Color.parseColor("#80000000"));
+            imageView.setBorderWidth(QMUIDisplayHelper.dp2px(getContext(), 1));
+            imageView.setBorderColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
+            imageView.setColorFilter(Color.parseColor("#80000000"));
             helper.setVisible(R.id.iv_item, true);
         } else {
-            imageView2.setBorderWidth(0);
-            imageView2.setColorFilter(0);
+            imageView.setBorderWidth(0);
+            imageView.setColorFilter(0);
             helper.setVisible(R.id.iv_item, false);
         }
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.layout.QMUIFrameLayout;
 
@@ -54,7 +55,9 @@ public class GifFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-            return ItemTouchHelper.Callback.makeMovementFlags(recyclerView.getLayoutManager() instanceof GridLayoutManager ? 15 : 3, 0);
+            return ItemTouchHelper.Callback.makeMovementFlags(recyclerView.getLayoutManager() instanceof GridLayoutManager
+                    ? ItemTouchHelper.UP | ItemTouchHelper.DOWN | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT
+                    : ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
         }
 
         @Override
@@ -65,26 +68,26 @@ public class GifFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public boolean onMove(RecyclerView view, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
-            int adapterPosition = source.getAdapterPosition();
-            int adapterPosition2 = target.getAdapterPosition();
-            if (adapterPosition < adapterPosition2) {
-                int i = adapterPosition;
-                while (i < adapterPosition2) {
+            int fromPosition = source.getAdapterPosition();
+            int toPosition = target.getAdapterPosition();
+            if (fromPosition < toPosition) {
+                int i = fromPosition;
+                while (i < toPosition) {
                     Collections.swap(frames, i, i + 1);
                     i++;
                 }
             } else {
-                for (int i = adapterPosition; i > adapterPosition2; i--) {
+                for (int i = fromPosition; i > toPosition; i--) {
                     Collections.swap(frames, i, i - 1);
                 }
             }
-            notifyItemMoved(adapterPosition, adapterPosition2);
+            notifyItemMoved(fromPosition, toPosition);
             return true;
         }
 
         @Override
         public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
-            if (2 == actionState && listener != null) {
+            if (actionState == ItemTouchHelper.ACTION_STATE_DRAG && listener != null) {
                 listener.onDragStateChanged(true);
             }
             super.onSelectedChanged(viewHolder, actionState);
@@ -96,10 +99,10 @@ public class GifFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 return;
             }
             // A frame dragged down into the bottom zone is removed once the drag is released
-            if (dY >= ((float) (recyclerView.getHeight() - viewHolder.itemView.getBottom())) - QMUIDisplayHelper.dp2px(context, 60)) {
+            if (dY >= recyclerView.getHeight() - viewHolder.itemView.getBottom() - QMUIDisplayHelper.dp2px(context, 60)) {
                 listener.onOverDeleteZone(true);
                 if (dragActive) {
-                    viewHolder.itemView.setVisibility(4);
+                    viewHolder.itemView.setVisibility(View.INVISIBLE);
                     int layoutPosition = viewHolder.getLayoutPosition();
                     frames.remove(layoutPosition);
                     notifyItemRemoved(layoutPosition);
@@ -107,7 +110,7 @@ public class GifFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     return;
                 }
             } else {
-                if (4 == viewHolder.itemView.getVisibility()) {
+                if (viewHolder.itemView.getVisibility() == View.INVISIBLE) {
                     listener.onDragStateChanged(false);
                 }
                 listener.onOverDeleteZone(false);
@@ -201,7 +204,7 @@ public class GifFrameAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         @SuppressLint("SetTextI18n")
         public void bind() {
             int layoutPosition = getLayoutPosition();
-            com.bumptech.glide.Glide
+            Glide
                     .with(context)
                     .load(frames.get(layoutPosition).getPath())
                     .into(imageView);

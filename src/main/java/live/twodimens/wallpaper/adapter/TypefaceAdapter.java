@@ -65,10 +65,7 @@ public class TypefaceAdapter extends BaseCheckPositionAdapter<String, BaseViewHo
             // This literal entry maps to Typeface.DEFAULT instead of an asset, so it is applied at
             // once without a thread.
             if (!item.equals("默认字体")) {
-                Thread thread = new Thread(() -> {
-                    loadTypefaceToView(item, textView);
-                });
-                thread.start();
+                new Thread(() -> loadTypefaceToView(item, textView)).start();
             } else {
                 typefaceCache.put(item, Typeface.DEFAULT);
                 textView.setTypeface(typefaceCache.get(item));

@@ -51,10 +51,7 @@ public class TypefaceAdapter2 extends BaseCheckPositionAdapter<String, BaseViewH
         } else {
             textView.setText("示例文字");
             // Nothing is cached here, so each bind parses the asset again on a new thread.
-            Thread thread = new Thread(() -> {
-                loadSampleTypefaceToView(item, textView);
-            });
-            thread.start();
+            new Thread(() -> loadSampleTypefaceToView(item, textView)).start();
         }
         // Selection is shown through the view's selected state rather than a background color.
         textView.setSelected(position == selectedPosition);
