@@ -36,10 +36,10 @@ public class App extends Application {
     /**
      * Shows a Toast, so call this from the main thread.
      */
-    public void copyToClipboard(String s) {
-        ClipboardManager systemService = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ClipData clipData = ClipData.newPlainText("sdag.gsfbt.sdfg", s);
-        systemService.setPrimaryClip(clipData);
+    public void copyToClipboard(String text) {
+        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+        ClipData clipData = ClipData.newPlainText("sdag.gsfbt.sdfg", text);
+        clipboard.setPrimaryClip(clipData);
         Toast.makeText(App.getInstance(), "复制成功~", Toast.LENGTH_SHORT).show();
     }
 
@@ -85,8 +85,7 @@ public class App extends Application {
 
     public String getWallpaperPath(){
         // The returned path ends with "/", so callers append a file name directly.
-        String path = getExternalFilesDir("wallpager").getPath()+"/";
-        return path;
+        return getExternalFilesDir("wallpager").getPath()+"/";
     }
 
     @Override
@@ -101,6 +100,6 @@ public class App extends Application {
         AppInitializer.init(this);
         c.a=this;
         new DataRepository().init(instance);
-        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(sdag.gsfbt.sdfg.R.string.channel));
+        UMConfigure.preInit(this, AdConfig.umengAppKey, getString(R.string.channel));
     }
 }

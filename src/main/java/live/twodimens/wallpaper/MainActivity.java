@@ -98,8 +98,7 @@ public class MainActivity extends AdActivity {
 
     private void initTabs() {
         QMUITabBuilder builder = tabs.tabBuilder();
-        Typeface typeface = null;
-        builder.setTypeface(typeface, Typeface.DEFAULT_BOLD);
+        builder.setTypeface(null, Typeface.DEFAULT_BOLD);
         builder.setTypefaceUpdateAreaPercent(1.0f);
         builder.setTextSize(QMUIDisplayHelper.sp2px(this, 10), QMUIDisplayHelper.sp2px(this, 10));
         builder.setDynamicChangeIconColor(false);

@@ -11,13 +11,11 @@ import android.webkit.WebViewClient;
 import butterknife.BindView;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
-import com.rxjava.rxlife.f_2;
 import com.rxjava.rxlife.h_2;
 
 import e.a.a.g.a;
 
 import h.f.i.r;
-import h.f.i.t;
 
 import live.twodimens.wallpaper.base.BaseActivity;
 import live.twodimens.wallpaper.entity.ChannelIdConfig;
@@ -66,15 +64,15 @@ public class PrivacyActivity extends BaseActivity {
             @Override
             public void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                String s5 = "setCompany('"+getString(R.string.companyname)+"')";
-                webView.evaluateJavascript(s5, new ValueCallback<String>() {
+                String companyScript = "setCompany('"+getString(R.string.companyname)+"')";
+                webView.evaluateJavascript(companyScript, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
                         // 忽略脚本返回值
                     }
                 });
-                String s4 = "textModify('"+getString(R.string.app_name)+"')";
-                webView.evaluateJavascript(s4, new ValueCallback<String>() {
+                String appNameScript = "textModify('"+getString(R.string.app_name)+"')";
+                webView.evaluateJavascript(appNameScript, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
                         // 忽略脚本返回值
@@ -102,13 +100,13 @@ public class PrivacyActivity extends BaseActivity {
     private void loadPrivacyPolicy() {
 
         showLoading("加载中...");
-        r request2 = r.q("api/getPolicyInfo");
+        r request = r.q("api/getPolicyInfo");
         // This umengid value selects the privacy entry. loadUserAgreement sends the same value
         // with ".UserRule" appended.
-        request2.g("umengid", "sdag.gsfbt.sdfg");
-        request2.g("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((t) request2).b(PolicyInfoModel.class)
-                .g(h_2.c(this)))
+        request.g("umengid", "sdag.gsfbt.sdfg");
+        request.g("channelId", ChannelIdConfig.getValue());
+        request.b(PolicyInfoModel.class)
+                .g(h_2.c(this))
                 .c(new a<PolicyInfoModel>() {
                     @Override
                     public void a() {
@@ -148,11 +146,11 @@ public class PrivacyActivity extends BaseActivity {
     private void loadUserAgreement() {
 
         showLoading("加载中...");
-        r request2 = r.q("api/getPolicyInfo");
-        request2.g("umengid", "sdag.gsfbt.sdfg.UserRule");
-        request2.g("channelId", ChannelIdConfig.getValue());
-        ((f_2) ((t) request2).b(PolicyInfoModel.class)
-                .g(h_2.c(this)))
+        r request = r.q("api/getPolicyInfo");
+        request.g("umengid", "sdag.gsfbt.sdfg.UserRule");
+        request.g("channelId", ChannelIdConfig.getValue());
+        request.b(PolicyInfoModel.class)
+                .g(h_2.c(this))
                 .c(new a<PolicyInfoModel>() {
                     @Override
                     public void a() {

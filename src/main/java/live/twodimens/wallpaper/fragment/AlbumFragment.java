@@ -95,7 +95,7 @@ public class AlbumFragment extends AdFragment {
         builder.addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
             @Override
             public void onClick(QMUIDialog dialog, int i) {
-                FolderModel item = (FolderModel) albumAdapter.getItem(position);
+                FolderModel item = albumAdapter.getItem(position);
                 // The row and its pictures are removed from the database first, then the row from
                 // the adapter, so the list matches storage without a reload.
                 LitePal.delete(FolderModel.class, item.getId());
@@ -109,8 +109,8 @@ public class AlbumFragment extends AdFragment {
         return true;
     }
 
-    private void onFolderClick(BaseQuickAdapter adapter, View view, int i) {
-        selectedFolder = albumAdapter.getItem(i);
+    private void onFolderClick(BaseQuickAdapter adapter, View view, int position) {
+        selectedFolder = albumAdapter.getItem(position);
         startPendingAction();
     }
 

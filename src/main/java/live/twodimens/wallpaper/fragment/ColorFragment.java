@@ -39,10 +39,9 @@ public class ColorFragment extends AdFragment {
 
     // Performs the action chosen before startPendingAction() was called.
     private void dispatchPendingAction() {
-        int tab = pendingTab;
         // A tab request wins over a selected color.
-        if (tab != -1) {
-            ColorActivity.start(context, tab);
+        if (pendingTab != -1) {
+            ColorActivity.start(context, pendingTab);
         } else if (selectedColor != null) {
             App.getInstance().copyToClipboard(selectedColor);
         }

@@ -24,6 +24,7 @@ import live.twodimens.wallpaper.activity.MemeActivity;
 import live.twodimens.wallpaper.activity.SearchMemeActivity;
 import live.twodimens.wallpaper.ad.AdFragment;
 import live.twodimens.wallpaper.adapter.MemeHorAdapter;
+import live.twodimens.wallpaper.entity.DataModel;
 import live.twodimens.wallpaper.util.DataRepository;
 
 import sdag.gsfbt.sdfg.R;
@@ -51,8 +52,8 @@ public class MemeFrame extends AdFragment {
 
     private void fetchMemeLists() {
         // The top list uses the keyword "沙雕" and the bottom list uses "恶搞".
-        List topList = DataRepository.getMemes("沙雕");
-        List bottomList = DataRepository.getMemes("恶搞");
+        List<DataModel> topList = DataRepository.getMemes("沙雕");
+        List<DataModel> bottomList = DataRepository.getMemes("恶搞");
         // The lists are fetched now and shown 500 ms later.
         flFeed.postDelayed(() -> showMemeLists(topList, bottomList), 500L);
     }
@@ -141,7 +142,7 @@ public class MemeFrame extends AdFragment {
         startPendingAction();
     }
 
-    private void showMemeLists(List topList, List bottomList) {
+    private void showMemeLists(List<DataModel> topList, List<DataModel> bottomList) {
         // Each list must hold at least 40 items. Otherwise subList(0, 40) throws
         // IndexOutOfBoundsException.
         topAdapter.setList(topList.subList(0, 40));

@@ -73,7 +73,7 @@ public class TypeFragment extends AdFragment{
     // 媒体选择启动器
     private ActivityResultLauncher<m> mediaLauncher;
 
-    private void selectMediaForeSingle() {
+    private void selectSingleMedia() {
         mediaLauncher.launch(
                 new m()
                         .g()
@@ -199,7 +199,7 @@ public class TypeFragment extends AdFragment{
         if (clickedId != -1) {
             switch (clickedId) {
                 case R.id.qib1:
-                    selectMediaForeSingle();
+                    selectSingleMedia();
 
                     break;
                 case R.id.qib2:

@@ -1,6 +1,5 @@
 package live.twodimens.wallpaper.fragment;
 
-import android.content.Context;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.View;
@@ -129,16 +128,16 @@ public class WallpaperFrame extends AdFragment {
     }
 
     private void loadWallpapers() {
-        List<DataModel> data1 = DataRepository.getPictures("动漫");
-        List<DataModel> data2 = DataRepository.getPictures("游戏");
+        List<DataModel> anime = DataRepository.getPictures("动漫");
+        List<DataModel> games = DataRepository.getPictures("游戏");
         // The lists are fetched now but applied 500 ms later.
-        flFeed.postDelayed(() -> applyWallpapers(data1, data2), 500);
+        flFeed.postDelayed(() -> applyWallpapers(anime, games), 500);
     }
 
-    private void applyWallpapers(List<DataModel> data1, List<DataModel> data2) {
+    private void applyWallpapers(List<DataModel> anime, List<DataModel> games) {
         // Takes 30 entries, 120 through 149, from each list. Both lists need at least 150 items.
-        typeHorAdapter.setList(data1.subList(120, 150));
-        childAdapter.setList(data2.subList(120, 150));
+        typeHorAdapter.setList(anime.subList(120, 150));
+        childAdapter.setList(games.subList(120, 150));
     }
 
     // 生命周期处理
@@ -157,34 +156,33 @@ public class WallpaperFrame extends AdFragment {
                     .N(true)
                     .O();
         } else if (clickedId != -1) {
-            Context ctx = mContext;
             switch (clickedId) {
                 case 1:
                     String word = search.getText().toString();
                     if (TextUtils.isEmpty(word)) {
                         showToast("未输入关键词");
                     } else {
-                        SearchActivity.start(ctx, word, 1);
+                        SearchActivity.start(mContext, word, 1);
                     }
                     QMUIKeyboardHelper.hideKeyboard(search);
                     break;
                 case R.id.tv_btn1:
-                    ImageActivity.start(ctx, 3);
+                    ImageActivity.start(mContext, 3);
                     break;
                 case R.id.tv_btn2:
-                    ImageActivity.start(ctx, 4);
+                    ImageActivity.start(mContext, 4);
                     break;
                 case R.id.tv_btn3:
-                    ImageActivity.start(ctx, 5);
+                    ImageActivity.start(mContext, 5);
                     break;
                 case R.id.tv_btn4:
-                    ImageActivity.start(ctx, 6);
+                    ImageActivity.start(mContext, 6);
                     break;
                 case R.id.qib_more:
-                    ImageActivity.start(ctx, 1);
+                    ImageActivity.start(mContext, 1);
                     break;
                 case R.id.qib_more2:
-                    ImageActivity.start(ctx, 2);
+                    ImageActivity.start(mContext, 2);
                     break;
             }
         }
