@@ -40,7 +40,7 @@ import live.twodimens.wallpaper.entity.PictureModel;
 import live.twodimens.wallpaper.fragment.AlbumFragment;
 import sdag.gsfbt.sdfg.R;
 
-/** Jobs 5 and 6: albums and the pictures kept in each. */
+/** Albums and the pictures kept in each. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumTest {
     private static void addAlbum(AlbumFragment page, String name) {

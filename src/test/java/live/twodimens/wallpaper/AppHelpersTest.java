@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import sdag.gsfbt.sdfg.R;
 
-/** Job 21: App's helpers. */
+/** App's helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class AppHelpersTest {
     @Test

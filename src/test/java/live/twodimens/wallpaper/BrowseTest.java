@@ -47,14 +47,14 @@ import live.twodimens.wallpaper.fragment.WallpaperFrame;
 import live.twodimens.wallpaper.util.DataRepository;
 import sdag.gsfbt.sdfg.R;
 
-/** Jobs 2, 3, 4, 7, 8, 9 and 19: the wallpaper and meme pages, their categories, searches and previews. */
+/** The wallpaper and meme pages, their categories, searches and previews. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
     static Intent started() {
         return shadowOf(App.getInstance()).getNextStartedActivity();
     }
 
-    /** Job 19: taps item `position`; its preview shows full screen, closes on back; returns its url. */
+    /** Taps item `position`; its preview shows full screen, closes on back; returns its url. */
     static String tapAndPreview(RecyclerView list, int position) {
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         idle();
@@ -93,7 +93,7 @@ public class BrowseTest {
         assertEquals(title, ((QMUITopBarLayout) root.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
     }
 
-    /** Jobs 3 and 9: the search screen's title, results, empty view, permission dialog and preview. */
+    /** The search screen's title, results, empty view, permission dialog and preview. */
     private static void checkSearch(Class<? extends Activity> type, Intent intent, String title,
                                     List<DataModel> expected, String permission) {
         assertEquals(type.getName(), intent.getComponent().getClassName());

@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import sdag.gsfbt.sdfg.R;
 
-/** Jobs 16 (TypeFragment's qib1/qib2), 17 (GIF editor) and 18 (my works). */
+/** TypeFragment's qib1/qib2, the GIF editor and my works. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GifWorksTest {

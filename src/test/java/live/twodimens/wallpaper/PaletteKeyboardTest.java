@@ -35,7 +35,7 @@ import live.twodimens.wallpaper.fragment.ColorFragment;
 import live.twodimens.wallpaper.fragment.TypeFragment;
 import sdag.gsfbt.sdfg.R;
 
-/** Jobs 14, 15 and 16: colour cards, palettes and keyboard skins. */
+/** Colour cards, palettes and keyboard skins. */
 @RunWith(RobolectricTestRunner.class)
 public class PaletteKeyboardTest {
     private static View host(Fragment page) {

@@ -22,7 +22,7 @@ import live.twodimens.wallpaper.ad.PersonalizedAdSettings;
 import live.twodimens.wallpaper.fragment.MineFragment;
 import sdag.gsfbt.sdfg.R;
 
-/** Jobs 10 and 11: the settings page and the feedback form. */
+/** The settings page and the feedback form. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private static int iconOf(ImageView view) {

@@ -23,7 +23,7 @@ import live.twodimens.wallpaper.entity.FolderModel;
 import live.twodimens.wallpaper.util.DataRepository;
 import sdag.gsfbt.sdfg.R;
 
-/** Job 1: the host starts App, then MainActivity with its four tabs. */
+/** The host starts App, then MainActivity with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

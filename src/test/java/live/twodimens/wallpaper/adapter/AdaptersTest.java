@@ -37,7 +37,7 @@ import live.twodimens.wallpaper.entity.VideoModel;
 import live.twodimens.wallpaper.util.EditorPresets;
 import sdag.gsfbt.sdfg.R;
 
-/** Job 20: the adapters that no screen uses yet bind their items; the selection moves. */
+/** The adapters that no screen uses yet bind their items; the selection moves. */
 @RunWith(RobolectricTestRunner.class)
 public class AdaptersTest {
     private final RecyclerView parent = new RecyclerView(Robolectric.setupActivity(MainActivity.class));
