@@ -101,13 +101,15 @@ public class AdaptersTest {
         colorChild.convert(holder, new ColorListModel("#FF0000", "红"));
         assertEquals(Color.RED, colour(holder, R.id.img));
         FunAdapter fun = new FunAdapter();
-        fun.convert(holder = holderOf(fun, R.layout.item_image), empty);
+        holder = holderOf(fun, R.layout.item_image);
+        fun.convert(holder, empty);
         assertEquals(empty, image(holder, R.id.img));
         VideoModel video = new VideoModel();
         video.img = picture.getImg();
         video.title = "片头";
         VideoAdapter videos = new VideoAdapter();
-        videos.convert(holder = holderOf(videos, R.layout.item_album), video);
+        holder = holderOf(videos, R.layout.item_album);
+        videos.convert(holder, video);
         assertEquals("片头", text(holder, R.id.title));
     }
 
